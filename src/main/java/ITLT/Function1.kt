@@ -1,0 +1,11 @@
+package ITLT
+
+import core.FunctionBase
+
+public interface Function1<in P1, out R> : FunctionBase<R> {
+
+	/**
+	 * P1 is contravariant and R covariant, so wider-input functions can substitute.
+	 */
+	public operator fun invoke(p1: P1): R
+}

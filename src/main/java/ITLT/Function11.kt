@@ -1,0 +1,9 @@
+package ITLT
+
+import core.FunctionBase
+
+/**
+ * Declares no invoke; only the eleven parameter types are fixed here.
+ */
+public interface Function11<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, out R> :
+    FunctionBase<R>

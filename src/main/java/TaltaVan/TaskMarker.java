@@ -1,0 +1,7 @@
+package TaltaVan;
+
+/**
+ * Empty marker interface with no members. MainThreadDispatcher implements it.
+ */
+public interface TaskMarker {
+}

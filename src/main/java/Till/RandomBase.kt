@@ -1,0 +1,16 @@
+package Till
+
+import java.util.Random
+
+/**
+ * Source that draws its numbers from a [Random] instance.
+ */
+abstract class RandomBase : RandomSource() {
+
+    /**
+     * getRandom is called on every draw, so subclasses can hand out a per-thread instance.
+     */
+    override fun nextInt2(): Int = getRandom().nextInt()
+
+    abstract fun getRandom(): Random
+}

@@ -1,0 +1,35 @@
+package Till
+
+import LTt1i1.TiTLTl1LLI_2
+import java.io.Serializable
+
+/**
+ * Base class of the random number sources.
+ */
+abstract class RandomSource {
+    /** Returns a random int. */
+    abstract fun nextInt2(): Int
+
+    /**
+     * Shared source that delegates to the platform's default source.
+     */
+    companion object Default : RandomSource(), Serializable {
+        /**
+         * Created once, when the companion is initialised. Every Default.nextInt2 call goes
+         * through it.
+         */
+        @JvmField
+        val defaultRandom: RandomSource = TiTLTl1LLI_2.tII1.TiTLTl1LLI()
+
+        // Serialized as a placeholder that resolves back to this companion
+        private fun writeReplace(): Any = SerializedDefault
+
+        override fun nextInt2(): Int = defaultRandom.nextInt2()
+
+        object SerializedDefault : Serializable {
+            private const val serialVersionUID = 0L
+            // Deserialising yields the single Default companion, never a second copy.
+            private fun readResolve(): Any = RandomSource.Default
+        }
+    }
+}

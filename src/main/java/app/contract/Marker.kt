@@ -1,0 +1,6 @@
+package app.contract
+
+/**
+ * Declares no members; implementing a type only tags it.
+ */
+interface Marker

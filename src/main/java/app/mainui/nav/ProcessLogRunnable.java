@@ -1,0 +1,26 @@
+package app.mainui.nav;
+
+import android.util.Log;
+
+import app.config.SessionState;
+import com.elsavan.network.featvpn.FeatApplication;
+
+import checks.ErrorReporter;
+
+/**
+ * Only writes the flag to the debug log under the "PROCESS_" tag. No state changes.
+ */
+public final class ProcessLogRunnable implements Runnable {
+    public final boolean value;
+
+    public ProcessLogRunnable(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public final void run() {
+        boolean z = this.value;
+        SessionState.AppData appData = FeatApplication.appData;
+        Log.d("PROCESS_", ErrorReporter.concat("----", Boolean.valueOf(z)));
+    }
+}

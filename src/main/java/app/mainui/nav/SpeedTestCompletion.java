@@ -1,0 +1,49 @@
+package app.mainui.nav;
+
+import android.util.Log;
+
+import app.config.SessionState;
+
+import checks.ErrorReporter;
+
+import java.util.ArrayList;
+import java.util.concurrent.Future;
+import java.util.function.BiConsumer;
+
+/**
+ * Finishing step of a speed test. The result and the throwable are both ignored, so a failed run
+ * still waits, copies the lists and clears speedTesting.
+ */
+public final class SpeedTestCompletion implements BiConsumer {
+    public final ConnectionPresenter presenter;
+
+    public SpeedTestCompletion(ConnectionPresenter connectionPresenter) {
+        this.presenter = connectionPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        ConnectionPresenter connectionPresenter = this.presenter;
+        Void r2 = (Void) obj;
+        Throwable th = (Throwable) obj2;
+        ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
+        // Busy-wait until every submitted ping task has finished
+        boolean allDone = false;
+        while (!allDone) {
+            allDone = true;
+            for (Future<?> future : connectionPresenter.pendingTasks) {
+                if (!future.isDone()) {
+                    allDone = false;
+                    break;
+                }
+            }
+        }
+        // Same order as type 1 of SpeedTestRunnable: the copies are taken after every ping is
+        // done, and the flag is cleared last.
+        SessionState.favoriteServers = new ArrayList(SessionState.peerList);
+        SessionState.serverList = new ArrayList(SessionState.peerList);
+        connectionPresenter.onSpeedTestFinished();
+        SessionState.speedTesting = false;
+        Log.d("SPEED_HOME", "执行完成");
+    }
+}

@@ -1,0 +1,108 @@
+package app.notify;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import bitmapresource.PooledBitmapResource;
+
+import bitmapreuse.BitmapStore;
+
+import imagecache.CacheKey;
+import imagecache.ImageTransformation;
+
+import imageloader.ImageLoader;
+
+import imageresource.ImageResource;
+
+import java.security.MessageDigest;
+
+/**
+ * Clips a bitmap to a rounded rectangle and strokes a border along the same path.
+ */
+public class RoundedBorderTransform implements ImageTransformation<Bitmap> {
+    public BitmapStore bitmapPool;
+    public int margin;
+    public int cornerRadius;
+    public int  borderColor;
+    public int borderWidth;
+    public int cornerFlags;
+    public final String cacheId = RoundedBorderTransform.class.getName();
+
+    public RoundedBorderTransform(Context context, int cornerRadius, int margin, int borderWidth, int borderColor, int cornerFlags) {
+        this.bitmapPool = ImageLoader.get(context).bitmapPool;
+        this.cornerRadius = cornerRadius;
+        this.margin = margin;
+        this.borderColor = borderColor;
+        this.borderWidth = borderWidth;
+        this.cornerFlags = cornerFlags;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(this.cacheId.getBytes(CacheKey.CHARSET));
+    }
+
+    /**
+     * Equality and both cache keys depend only on the class, so instances with different radii,
+     * margins or colors count as the same transform to the cache.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof RoundedBorderTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.cacheId.hashCode();
+    }
+
+    @Override
+    public ImageResource<Bitmap> transform(Context context, ImageResource<Bitmap> resource, int outWidth, int outHeight) {
+        Bitmap bitmap = resource.get();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        // Reuses a pooled bitmap of the same size when one is available, otherwise allocates a new
+        // one.
+        Bitmap output = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
+        if (output == null) {
+            output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(output);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        Paint paint2 = new Paint(1);
+        paint2.setColor(this.borderColor);
+        paint2.setStyle(Paint.Style.STROKE);
+        paint2.setStrokeWidth((float) this.borderWidth);
+        float inset = this.margin;
+        float right = width - inset;
+        float bottom = height - inset;
+        // With borderWidth 2, margin 0 and width 100, halfStroke is 1 and the rect spans 1 to 99,
+        // so the whole stroke stays inside the bitmap.
+        float halfStroke = this.borderWidth / 2;
+        Path path = new Path();
+        float[] radii = new float[8];
+        int flags = this.cornerFlags;
+        // The lowest flag bit selects the last corner (bottom-left), bit 3 the first (top-left)
+        for (int corner = 3; corner >= 0; corner--) {
+            int index = corner * 2;
+            radii[index + 1] = (flags & 1) > 0 ? (float) this.cornerRadius : 0.0f;
+            radii[index] = (flags & 1) > 0 ? (float) this.cornerRadius : 0.0f;
+            flags >>= 1;
+        }
+        float left = this.margin + halfStroke;
+        path.addRoundRect(new RectF(left, left, right - halfStroke, bottom - halfStroke), radii, Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        // The fill is drawn first and the stroke second, so the border sits on top of the image
+        // edge.
+        canvas.drawPath(path, paint2);
+        return PooledBitmapResource.obtain(output, this.bitmapPool);
+    }
+}

@@ -1,0 +1,8 @@
+package app.workspec;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Writable {
+
+}

@@ -1,0 +1,30 @@
+package drawableres;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.ResourceDecoder;
+
+import decoding.DecodeOptions;
+import resource.DecodedResource;
+
+import java.io.IOException;
+
+/**
+ * Wraps a Drawable that is already decoded. The size arguments and options are ignored.
+ */
+public class DrawableDecoder implements ResourceDecoder {
+    @Override
+    public DecodedResource decode(Object source, int i, int i2, DecodeOptions options) throws IOException {
+        Drawable drawable = (Drawable) source;
+        if (drawable != null) {
+            return new DrawableResource(drawable);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean handles(Object source, DecodeOptions options) throws IOException {
+        // Accepts every source, so decode's cast throws for anything that is not a Drawable.
+        return true;
+    }
+}

@@ -1,0 +1,73 @@
+package web;
+
+import android.widget.TextView;
+
+import com.elsavan.network.featvpn.activites.ConnectReportsActivity;
+
+import app.ui.binding.ListPageBinding;
+import network.TimeFormatter;
+
+public final class ConnectTimeUpdater implements Runnable {
+    public final ConnectReportsActivity activity;
+    public final long connectTime;
+    public final int type;
+
+    public ConnectTimeUpdater(ConnectReportsActivity connectReportsActivity, long connectTime, int type) {
+        this.type = type;
+        this.activity = connectReportsActivity;
+        this.connectTime = connectTime;
+    }
+
+    /**
+     * The type picks the target text: 0 is durationText, 1 is footerText, 2 is descText, and any
+     * other value is timeText. Each branch formats connectTime the same way.
+     */
+    @Override
+    public final void run() {
+        TextView textView;
+        switch (this.type) {
+            case 0:
+                ConnectReportsActivity durationActivity = this.activity;
+                long durationTime = this.connectTime;
+                int durationShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
+                ListPageBinding durationBinding = durationActivity.binding;
+                // Silently does nothing when the binding or the target view is null, so a late run
+                // after the views are gone cannot throw here.
+                if (!(durationBinding == null || (textView = durationBinding.durationText) == null)) {
+                    textView.setText(TimeFormatter.format(durationTime));
+                    return;
+                }
+                return;
+            case 1:
+                ConnectReportsActivity footerActivity = this.activity;
+                long footerTime = this.connectTime;
+                int footerShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
+                ListPageBinding footerBinding = footerActivity.binding;
+                if (!(footerBinding == null || (textView = footerBinding.footerText) == null)) {
+                    textView.setText(TimeFormatter.format(footerTime));
+                    return;
+                }
+                return;
+            case 2:
+                ConnectReportsActivity descActivity = this.activity;
+                long descTime = this.connectTime;
+                int descShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
+                ListPageBinding descBinding = descActivity.binding;
+                if (!(descBinding == null || (textView = descBinding.descText) == null)) {
+                    textView.setText(TimeFormatter.format(descTime));
+                    return;
+                }
+                return;
+            default:
+                ConnectReportsActivity timeActivity = this.activity;
+                long timeValue = this.connectTime;
+                int timeShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
+                ListPageBinding timeBinding = timeActivity.binding;
+                if (!(timeBinding == null || (textView = timeBinding.timeText) == null)) {
+                    textView.setText(TimeFormatter.format(timeValue));
+                    return;
+                }
+                return;
+        }
+    }
+}

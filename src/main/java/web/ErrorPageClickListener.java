@@ -1,0 +1,50 @@
+package web;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elsavan.base.lib4main.bean.MessageEvent;
+import com.elsavan.network.featvpn.activites.ChooseActivity;
+import com.elsavan.network.featvpn.activites.ErrorActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class ErrorPageClickListener implements View.OnClickListener {
+    public final ErrorActivity activity;
+    public final int type;
+
+    /**
+     * The type selects the action: 0 closes the page, 1 posts an event for ChooseActivity and then
+     * closes, any other value opens ChooseActivity and then closes.
+     */
+    public ErrorPageClickListener(ErrorActivity errorActivity, int type) {
+        this.type = type;
+        this.activity = errorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ErrorActivity closingActivity = this.activity;
+                int closeCode = ErrorActivity.errorCode;
+                closingActivity.finish();
+                return;
+            case 1:
+                ErrorActivity errorActivity = this.activity;
+                int retryCode = ErrorActivity.errorCode;
+                // The event is posted before finish() so it goes out while this activity still
+                // exists.
+                EventBus.getDefault().ittITiit(new MessageEvent(true, ChooseActivity.class));
+                errorActivity.finish();
+                return;
+            default:
+                ErrorActivity sourceActivity = this.activity;
+                int chooseCode = ErrorActivity.errorCode;
+                // The activity finishes right after the launch, whatever request code is used.
+                sourceActivity.startActivityForResult(new Intent(sourceActivity, ChooseActivity.class), 273);
+                sourceActivity.finish();
+                return;
+        }
+    }
+}
