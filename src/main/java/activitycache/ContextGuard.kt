@@ -6,7 +6,8 @@ class ContextGuard(context: Context) {
 
     companion object {
 
+        @JvmField
         @Volatile
-        private var instance: ContextGuard? = null
+        var instance: ContextGuard? = null
     }
 }

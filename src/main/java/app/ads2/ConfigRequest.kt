@@ -1,7 +1,7 @@
 package app.ads2
 
 import app.network.BaseRequest
-import http.HeaderProvider
+import app.device.DeviceInfo
 import com.android.volley.AuthFailureError
 import com.android.volley.Response
 import kotlin.jvm.internal.Ref
@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref
 class ConfigRequest(builder: Ref.ObjectRef<String>, bodyResponse: AdsConfigResponse, errorListener: Response.ErrorListener) : BaseRequest(0, builder.element, bodyResponse, errorListener) {
     @Throws(AuthFailureError::class)
     override fun getHeaders(): MutableMap<String, String> {
-        return HeaderProvider.headers()
+        return DeviceInfo.getHeaders()
     }
 }

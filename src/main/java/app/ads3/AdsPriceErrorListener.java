@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.LogUtils;
 
-import app.util.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * adsPrice only logs. uploadError also marks the upload as pending again.
@@ -21,7 +21,7 @@ public final class AdsPriceErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         switch (id) {
             case 0:
-                LogUtils.d("ADS_PRICE_ERROR",ErrorReporter.concat("---",error.getMessage()));
+                LogUtils.d("ADS_PRICE_ERROR",Intrinsics.stringPlus("---",error.getMessage()));
                 break;
             default:
                 // UploadFinishedListener persists this flag when the upload request finishes.

@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.config.Constants;
-import app.text.StringUtils;
-import app.util.ErrorReporter;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is one shared instance per request kind. The id selects the branch in onErrorResponse.
@@ -28,7 +28,7 @@ public final class ConfigErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         switch (id) {
             case 0:
-                LogUtils.d("LOCAL_INFO_ERROR", ErrorReporter.concat(error.getMessage(),""));
+                LogUtils.d("LOCAL_INFO_ERROR", Intrinsics.stringPlus(error.getMessage(),""));
 
                 break;
             case 1:
@@ -39,7 +39,7 @@ public final class ConfigErrorListener implements Response.ErrorListener {
                 String save_config_json = settings.decodeString("save_config_json", "NULL");
                 String nullString = "NULL";
                 boolean realBool =true;
-                boolean bool = StringUtils.equals(nullString, save_config_json, realBool);
+                boolean bool = StringsKt.equals(nullString, save_config_json, realBool);
                 if (!bool) {
                     try {
                         MMKV newSETT = MMKV.mmkvWithID("vpn_settings");
@@ -88,13 +88,13 @@ public final class ConfigErrorListener implements Response.ErrorListener {
                 break;
             case 2:
 
-                LogUtils.d("ADS_ERROR", ErrorReporter.concat("---",error.getMessage()));
+                LogUtils.d("ADS_ERROR", Intrinsics.stringPlus("---",error.getMessage()));
 
                 break;
             // Any id outside 0 to 2 lands here, which includes peersInfo.
             default:
                 String msg = error.getMessage();
-                LogUtils.d("PEERSINFO_JSON_error", ErrorReporter.concat(msg,""));
+                LogUtils.d("PEERSINFO_JSON_error", Intrinsics.stringPlus(msg,""));
         }
 
 

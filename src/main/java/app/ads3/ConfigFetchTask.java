@@ -4,7 +4,6 @@ import com.elsavan.base.lib4main.BaseApplication;
 
 import app.device.DeviceInfo;
 import app.network.RequestManager;
-import app.tasks.IdleTask;
 
 /**
  * Instance 0 fetches the app config. Instance 1 only touches IdleTask.
@@ -31,12 +30,10 @@ public final class ConfigFetchTask implements Runnable {
                 URL.append(DeviceInfo.getDeviceId(BaseApplication.instance));
                 String url = URL.toString();
                 // Failures go to ConfigErrorListener.config, which falls back to the saved config.
-                ConfigRequest requestPost = new ConfigRequest(url, new ConfigResponseListener(), ConfigErrorListener.config);
+                AuthenticatedRequest requestPost = new AuthenticatedRequest(url, new ConfigResponseListener(), ConfigErrorListener.config);
                 RequestManager.getInstance(BaseApplication.instance).addToRequestQueue(requestPost);
                 break;
             default:
-                // Reading the instance makes sure its class is initialized.
-                IdleTask idle = IdleTask.INSTANCE;
                 break;
         }
     }

@@ -7,9 +7,9 @@ import com.elsavan.base.lib4main.BaseApplication;
 import com.elsavan.base.lib4main.HeaderStringRequest;
 
 import app.device.DeviceInfo;
-import app.lambda.MutableString;
 import app.network.AppInfo;
 import app.network.RequestManager;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reports the value of one ad event, with the given ip, as query parameters.
@@ -23,8 +23,8 @@ public final class IntrinsicValueTask implements Runnable {
     public final String valueMicros;
 
     public void run() {
-        // The URL is held in a MutableString, and the request is given that holder.
-        MutableString url = new MutableString<>();
+        // The URL is held in a Ref.ObjectRef, and the request is given that holder.
+        Ref.ObjectRef<String> url = new Ref.ObjectRef<>();
 
         StringBuilder sb = new StringBuilder();
         sb.append(ServerConfig.baseUrl);

@@ -1,7 +1,7 @@
 package app.ads3
 
 import androidx.appcompat.widget.TokenFetchTask
-import app.network.RequestExecutor
+import app.network.RequestManager
 import com.elsavan.base.lib4main.BaseApplication
 import com.elsavan.base.lib4main.bean.LocalInfo
 import java.util.Objects
@@ -27,8 +27,8 @@ class NetworkApi private constructor() {
         )
         // getInstance is called first so the shared executor exists before it is used.
         // requireNonNull fails fast if it returns null.
-        Objects.requireNonNull(RequestExecutor.getInstance(BaseApplication.instance))
-        RequestExecutor.executor.execute(task)
+        Objects.requireNonNull(RequestManager.getInstance(BaseApplication.instance))
+        RequestManager.executor.execute(task)
     }
 
     /**
@@ -36,8 +36,8 @@ class NetworkApi private constructor() {
      */
     fun fetchToken(callback: TokenCallback?) {
         val task = TokenFetchTask(callback)
-        Objects.requireNonNull(RequestExecutor.getInstance(BaseApplication.instance))
-        RequestExecutor.executor.execute(task)
+        Objects.requireNonNull(RequestManager.getInstance(BaseApplication.instance))
+        RequestManager.executor.execute(task)
     }
 
     interface TokenCallback {

@@ -9,12 +9,19 @@ public class ServerConfig {
     public static final String baseUrl;
     public static final String clientKey;
     public static final String secretKey;
+    // Each endpoint names the app id its own way; all of them carry clientKey.
+    public static final String APPID;
+    public static final String mobilePhoneNum;
 
 
     static {
         Log.d("API_TYPE", "release");
-        baseUrl = "https://api.example";
+        // The system property "featvpn.baseUrl" points the app at another backend (the one in
+        // stubs/ on this machine); without it the value stays as written.
+        baseUrl = System.getProperty("featvpn.baseUrl", "https://api.example");
         clientKey = "YOUR_APP_ID";
         secretKey = "YOUR_SECRET_KEY";
+        APPID = clientKey;
+        mobilePhoneNum = clientKey;
     }
 }

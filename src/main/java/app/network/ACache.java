@@ -3,7 +3,7 @@ package app.network;
 import android.content.Context;
 import android.os.Process;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -54,7 +54,7 @@ public class ACache {
         // Padding to 13 digits puts the '-' at byte 13, which hasValidHeader checks. A save time
         // of 1234 ms kept for 60 s gives "0000000001234-60 value".
         while (expire.length() < 13) {
-            expire = StringUtils.padLeft("0", expire); // 前补0
+            expire = Intrinsics.stringPlus("0", expire); // 前补0
         }
         // 格式: 13位保存时间-保存秒数 空格 内容
         String content = expire + "-" + saveTime + " " + value;

@@ -8,6 +8,8 @@ import com.android.volley.toolbox.Volley;
 
 import java.util.Calendar;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import activityresult.ConfigFetchTask;
 import activityresult.ConfigRefreshTask;
@@ -23,6 +25,8 @@ public class RequestManager {
     public RequestQueue requestQueue;
     public static final CopyOnWriteArrayList<Request> pendingRequests = new CopyOnWriteArrayList<>();
     public static boolean dispatchScheduled = false;
+    /** The app's one background executor for request and report tasks. */
+    public static final ExecutorService executor = Executors.newCachedThreadPool();
 
     public RequestManager(Context ctx) {
         appContext = ctx;
@@ -69,13 +73,13 @@ public class RequestManager {
         // With no token yet, one is fetched first. Buffered requests go out only from the
         // callback.
         if (SessionState.tokenInfo == null) {
-            NetworkApi.apiHolder.getApi().fetchToken(new ConfigFetchTask(deployer));
+            NetworkApi.Companion.getInstance().fetchToken(new ConfigFetchTask(deployer));
         } else {
-            long possibleExp = Calendar.getInstance().getTimeInMillis() - 120000L;// 提前两分钟刷新令牌
-            // When the offset-adjusted time is past the token's expiry, the token is refreshed
-            // before sending. Otherwise the buffer is sent at once on the calling thread.
+            long possibleExp = Calendar.getInstance().getTimeInMillis() + 120000L;// 提前两分钟刷新令牌
+            // When the offset-adjusted time is within two minutes of the token's expiry, the token
+            // is refreshed before sending. Otherwise the buffer is sent at once on the calling thread.
             if (possibleExp + Constants.getTimeOffset() > SessionState.tokenInfo.getExpireTime()) {
-                NetworkApi.apiHolder.getApi().fetchToken(new ConfigRefreshTask(deployer));
+                NetworkApi.Companion.getInstance().fetchToken(new ConfigRefreshTask(deployer));
             } else {
                 deployer.reload();
             }

@@ -8,7 +8,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.LogUtils;
 import com.elsavan.network.featvpn.FeatApplication;
 
-import lang.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.request.ConfigRequestManager;
 
 /**
@@ -25,7 +25,7 @@ public final class ConnectErrorListener implements Response.ErrorListener {
         switch (kind) {
             case 0: {
                 EventReporter.ReportCallback reportCallback = (EventReporter.ReportCallback) this.target;
-                LogUtils.d("upDateConnectStatus", LangUtils.concat("----", volleyError));
+                LogUtils.d("upDateConnectStatus", Intrinsics.stringPlus("----", volleyError));
                 if (reportCallback != null) {
                     reportCallback.onFailure();
                     return;
@@ -39,10 +39,10 @@ public final class ConnectErrorListener implements Response.ErrorListener {
                 Log.d("LINK_ERROR", volleyError.getStackTrace().toString());
                 // Reports status 400 with the Volley message, then gives the caller a JSONERROR
                 // result with both payloads null.
-                EventReporter.companion.getInstance().reportConnectConfig(FeatApplication.appContext, 400, LangUtils.concat("Get_File_Error_", volleyError.getMessage()));
+                EventReporter.Companion.getInstance().reportConnectConfig(FeatApplication.appContext, 400, Intrinsics.stringPlus("Get_File_Error_", volleyError.getMessage()));
                 Bundle bundle = new Bundle();
                 bundle.putString("device_id", FeatApplication.deviceId);
-                bundle.putString("exception", LangUtils.concat("WA3", volleyError));
+                bundle.putString("exception", Intrinsics.stringPlus("WA3", volleyError));
                 callback.onResult(null, null, ConfigRequestManager.Callback.Result.JSONERROR);
                 return;
             }

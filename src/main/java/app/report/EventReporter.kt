@@ -152,7 +152,7 @@ class EventReporter {
         params["happeningTitle"] = happeningTitle
 
         params["utilityNum"] = ServerConfig.APPID
-        params["engineId"] = DeviceInfo.getUniqueId(BaseApplication.applicationContext)
+        params["engineId"] = DeviceInfo.getDeviceId(BaseApplication.applicationContext)
         params["township"] = AppInfo.getCountry(BaseApplication.applicationContext)
 
         val androidId =

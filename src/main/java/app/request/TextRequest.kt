@@ -1,7 +1,7 @@
 package app.request
 
 import app.network.BaseRequest
-import http.HeaderProvider
+import app.device.DeviceInfo
 import com.android.volley.AuthFailureError
 import com.android.volley.Response
 
@@ -11,6 +11,6 @@ import com.android.volley.Response
 class TextRequest(url: String, bodyResponse: Response.Listener<String?>?, errorListener: Response.ErrorListener?) : BaseRequest(0, url, bodyResponse, errorListener) {
 
     override fun getHeaders(): MutableMap<String, String> {
-        return HeaderProvider.headers()
+        return DeviceInfo.getHeaders()
     }
 }

@@ -8,24 +8,14 @@ import com.alibaba.fastjson.JSON;
 import com.elsavan.network.android.admob.bean.AdsCacheData.Position;
 import com.elsavan.network.android.admob.bean.PositionAdsInfo;
 import com.tencent.mmkv.MMKV;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 20: per-position daily show and click limits in "position_admob_ads_settings". */
-// FeatApplication joins the build with the request plumbing; until then a plain Application hosts this.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AdsLimitManagerTest {
     private static final long DAY = 24L * 3600 * 1000;
-
-    @Before
-    public void setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
 
     private static void store(Position position, int shows, int clicks, long flag) {
         PositionAdsInfo info = new PositionAdsInfo();

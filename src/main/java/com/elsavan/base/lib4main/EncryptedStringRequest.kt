@@ -6,7 +6,7 @@ import androidx.appcompat.widget.tII1_2
 import app.ads3.ServerConfig
 import app.ads3.TokenErrorListener
 import app.ads3.TokenResponseListener
-import app.headerprovider.DeviceInfo
+import app.device.DeviceInfo
 import app.network.BaseRequest
 import com.alibaba.fastjson.JSON
 import com.android.volley.AuthFailureError
@@ -26,7 +26,7 @@ import kotlin.math.abs
 /**
  * The type Encrypted string request.
  */
-class EncryptedStringRequest(url: String, listener: TokenResponseListener, errorListener: TokenErrorListener) : BaseRequest(Method.POST, url, listener, errorListener) {
+internal class EncryptedStringRequest(url: String, listener: TokenResponseListener, errorListener: TokenErrorListener) : BaseRequest(Method.POST, url, listener, errorListener) {
     /**
      * The body is the device parameters as JSON, transformed with the secret key, then
      * Base64-encoded without line breaks.

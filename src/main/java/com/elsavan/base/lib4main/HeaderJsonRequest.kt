@@ -1,6 +1,6 @@
 package com.elsavan.base.lib4main
 
-import app.headerprovider.DeviceInfo
+import app.device.DeviceInfo
 import app.network.ApiJsonRequest
 import com.android.volley.AuthFailureError
 import com.android.volley.Response
@@ -16,6 +16,6 @@ class HeaderJsonRequest(jsonBody: JSONObject, url: String, listener: Response.Li
     override fun getHeaders(): MutableMap<String, String> {
         // The JSON body is POSTed with the shared device headers rather than those from the base
         // request.
-        return DeviceInfo.headers()
+        return DeviceInfo.getHeaders()
     }
 }

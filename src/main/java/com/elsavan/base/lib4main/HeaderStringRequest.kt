@@ -1,21 +1,21 @@
 package com.elsavan.base.lib4main
 
-import IL1I.llILT_2
 import app.ads3.AdPriceResponseListener
-import app.headerprovider.DeviceInfo
+import app.device.DeviceInfo
 import app.network.BaseRequest
 import com.android.volley.AuthFailureError
 import com.android.volley.Response
+import kotlin.jvm.internal.Ref
 
 /**
  * The type Header string request.
  */
-class HeaderStringRequest(url: llILT_2<String>, listener: AdPriceResponseListener, errorListener: Response.ErrorListener) : BaseRequest(0, url.element, listener, errorListener) {
+internal class HeaderStringRequest(url: Ref.ObjectRef<String>, listener: AdPriceResponseListener, errorListener: Response.ErrorListener) : BaseRequest(0, url.element, listener, errorListener) {
     //add header request
     @Throws(AuthFailureError::class)
     override fun getHeaders(): MutableMap<String, String> {
         // Every GET request sends the shared device headers; the URL is read from url.element
         // once, at construction.
-        return DeviceInfo.headers()
+        return DeviceInfo.getHeaders()
     }
 }

@@ -2,14 +2,13 @@ package com.elsavan.network.featvpn;
 
 import app.config.SessionState;
 
-import tags.AdTagConfig;
 
 import activitycache.AppStatusListener;
 import activitycache.ContextGuard;
 
-import app.network.NetworkHelper;
+import app.network.RequestManager;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import ads.AdsConfig;
 
@@ -25,6 +24,7 @@ import android.os.Process;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.android.gms.ads.MobileAds;
 import com.elsavan.network.android.admob.AdsApplication;
 import com.tencent.mmkv.MMKV;
@@ -45,6 +45,7 @@ public class FeatApplication extends AdsApplication {
     public static boolean notificationShown = false;
     public static boolean startedOnce = false;
     public static boolean debugMode;
+    public static volatile boolean wentToBackground;
     public Runnable startVpnTask;
     public ContextGuard contextGuard;
     @SuppressLint("HandlerLeak")
@@ -77,8 +78,8 @@ public class FeatApplication extends AdsApplication {
                     // only once.
                     handler.removeCallbacksAndMessages(null);
                     // Kept ahead of the executor call; the returned instance itself is not needed.
-                    NetworkHelper.getInstance(FeatApplication.this);
-                    NetworkHelper.executor.execute(startVpnTask);
+                    RequestManager.getInstance(FeatApplication.this);
+                    RequestManager.executor.execute(startVpnTask);
                 }
             }
         };
@@ -89,11 +90,8 @@ public class FeatApplication extends AdsApplication {
         super.onCreate();
         // Must run before mmkvWithID is used below.
         MMKV.initialize(this);
-        // The tag id may only be set once, before any request has been made
-        if (AdTagConfig.tagId != null || AdTagConfig.isFirstRequestMade) {
-            throw new IllegalArgumentException("You cannot set the tag id more than once or change the tag id after the first request has been made");
-        }
-        AdTagConfig.tagId = 2131230981;
+        // Glide's view tag id; it may only be set before any request has been made.
+        ViewTarget.setTagId(2131230981);
         appContext = getApplicationContext();
         deviceId = DeviceInfo.getDeviceId(this);
         try {

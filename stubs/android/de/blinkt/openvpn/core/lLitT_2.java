@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the OpenVPN core (a VPN device, not served here): the status listener the app
+ * initialises at start. It keeps the application context for the core.
+ */
+package de.blinkt.openvpn.core;
+
+import android.content.Context;
+
+public class lLitT_2 {
+    static Context context;
+
+    public void TiTLTl1LLI(Context c) {
+        context = c.getApplicationContext();
+    }
+}
