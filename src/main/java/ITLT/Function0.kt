@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 public interface Function0<out R> : FunctionBase<R> {
 

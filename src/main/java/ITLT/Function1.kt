@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 public interface Function1<in P1, out R> : FunctionBase<R> {
 

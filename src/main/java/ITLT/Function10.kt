@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * No invoke is declared, so this type alone cannot be called.

@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 public interface Function2<in P1, in P2, out R> : FunctionBase<R> {
 

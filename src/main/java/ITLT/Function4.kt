@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * No invoke is declared here; only the type parameters are fixed.

@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * Declares no invoke; callers need another type to actually call it.

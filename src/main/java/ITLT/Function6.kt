@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * No invoke is declared, so the six parameters are type-only here.

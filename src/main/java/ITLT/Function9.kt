@@ -1,6 +1,6 @@
 package ITLT
 
-import core.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * Declares no invoke; the nine parameters are carried only as types.

@@ -3,7 +3,7 @@ package TaltaVan;
 import android.os.Handler;
 import android.os.Looper;
 
-import concurrent.ExecutorWrapper;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -19,9 +19,9 @@ public class MainThreadDispatcher implements TaskMarker {
             MainThreadDispatcher.this.mainHandler.post(command);
         }
     };
-    public final ExecutorWrapper delegate;
+    public final SerialExecutor delegate;
 
     public MainThreadDispatcher(Executor executor) {
-        this.delegate = new ExecutorWrapper(executor);
+        this.delegate = new SerialExecutor(executor);
     }
 }

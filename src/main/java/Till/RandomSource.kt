@@ -1,6 +1,6 @@
 package Till
 
-import LTt1i1.TiTLTl1LLI_2
+import app.random.ThreadLocalRandomProvider
 import java.io.Serializable
 
 /**
@@ -19,7 +19,7 @@ abstract class RandomSource {
          * through it.
          */
         @JvmField
-        val defaultRandom: RandomSource = TiTLTl1LLI_2.tII1.TiTLTl1LLI()
+        val defaultRandom: RandomSource = ThreadLocalRandomProvider()
 
         // Serialized as a placeholder that resolves back to this companion
         private fun writeReplace(): Any = SerializedDefault

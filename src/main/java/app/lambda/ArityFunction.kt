@@ -1,10 +1,10 @@
 package app.lambda
 
-import core.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 
 public interface ArityFunction<out R> : FunctionBase<R> {
     /**
      * Number of parameters taken; a Lambda fixes it when it is constructed.
      */
-    public abstract val arity: Int
+    public abstract override val arity: Int
 }

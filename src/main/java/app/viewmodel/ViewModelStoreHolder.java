@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ilTiLIIll_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -10,7 +10,7 @@ public abstract class ViewModelStoreHolder {
     /**
      * The owner must be both types, and its store is read only once, when the holder is created.
      */
-    public static <T extends ilTiLIIll_2 & ViewModelStoreOwner> ViewModelStoreHolder create(T owner) {
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> ViewModelStoreHolder create(T owner) {
         return new LifecycleViewModelStoreHolder(owner, owner.getViewModelStore());
     }
 

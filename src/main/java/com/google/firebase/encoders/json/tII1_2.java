@@ -1,8 +1,8 @@
 package com.google.firebase.encoders.json;
 
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 /**
  * Each instance routes encode() by the selector stored in tII1; the two static fields are shared
@@ -26,16 +26,14 @@ public final class tII1_2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object object, Object object2) {
-        // Selector 0 goes to JsonDataEncoderBuilder; every other value, not just 1, falls to
-        // ProtobufEncoder.Builder. A second argument that is not an ObjectEncoderContext throws
-        // ClassCastException.
+        // Selector 0 is JsonDataEncoderBuilder's fallback, every other value ProtobufEncoder's:
+        // both refuse a type that has no encoder.
         switch (this.tII1) {
             case 0: {
-                JsonDataEncoderBuilder.tII1(object, (ObjectEncoderContext) object2);
-                break;
+                throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
             }
             default: {
-                ProtobufEncoder.Builder.tII1(object, (ObjectEncoderContext) object2);
+                throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
             }
         }
     }
