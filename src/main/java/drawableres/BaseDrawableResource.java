@@ -4,12 +4,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import animation.AnimatedDrawable;
-import resource.DecodedResource;
-import resource.InitializableResource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
-public abstract class BaseDrawableResource<T extends Drawable> implements DecodedResource, InitializableResource {
+public abstract class BaseDrawableResource<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
 
     public BaseDrawableResource(T t) {

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
-import decoding.DecodeOptions;
-import resource.DecodedResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public class DrawableDecoder implements ResourceDecoder {
     @Override
-    public DecodedResource decode(Object source, int i, int i2, DecodeOptions options) throws IOException {
+    public Resource decode(Object source, int i, int i2, Options options) throws IOException {
         Drawable drawable = (Drawable) source;
         if (drawable != null) {
             return new DrawableResource(drawable);
@@ -23,7 +23,7 @@ public class DrawableDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(Object source, DecodeOptions options) throws IOException {
+    public boolean handles(Object source, Options options) throws IOException {
         // Accepts every source, so decode's cast throws for anything that is not a Drawable.
         return true;
     }

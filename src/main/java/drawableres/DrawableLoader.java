@@ -5,10 +5,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import compat.CompatDrawables;
-import contexts.ContextHelper;
-import resutil.ResourceTools;
-import themes.ThemedContext;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableLoader {
     // Cleared once the compat loader turns out to be missing at runtime.
@@ -25,9 +24,9 @@ public final class DrawableLoader {
                 // A given theme is applied by wrapping context2, so the compat loader resolves
                 // attributes against it.
                 if (theme != null) {
-                    context3 = new ThemedContext(context2, theme);
+                    context3 = new ContextThemeWrapper(context2, theme);
                 }
-                return CompatDrawables.getDrawable(context3, i);
+                return AppCompatResources.getDrawable(context3, i);
             }
         } catch (NoClassDefFoundError unused) {
             // Once the compat classes are missing, every later call skips them. This call falls
@@ -39,14 +38,12 @@ public final class DrawableLoader {
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw e;
             }
-            Object lock = ContextHelper.lock;
-            return ContextHelper.DrawableAccess.getDrawable(context2, i);
+            return ContextCompat.getDrawable(context2, i);
         } catch (Resources.NotFoundException unused2) {
         }
         // Resources not found also end here, using the given theme or else context2's own theme.
         Resources.Theme theme2 = theme == null ? context2.getTheme() : theme;
         Resources resources = context2.getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceTools.typedValues;
         return resources.getDrawable(i, theme2);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import animation.AnimatedDrawable;
 import animation.FrameLoader;
-import imageutil.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * kind selects each method's behaviour. Only the AnimatedDrawable constructor sets kind 1.
@@ -46,7 +46,7 @@ public class DrawableResource extends BaseDrawableResource<Drawable> {
                 FrameLoader frameLoader = ((AnimatedDrawable) this.drawable).state.frameLoader;
                 int decoderSize = frameLoader.decoder.getByteSize();
                 // The current frame's bitmap bytes plus the decoder's own byte size.
-                return BitmapUtil.getByteSize(frameLoader.getCurrentFrame().getWidth(), frameLoader.getCurrentFrame().getHeight(), frameLoader.getCurrentFrame().getConfig())
+                return Util.getBitmapByteSize(frameLoader.getCurrentFrame().getWidth(), frameLoader.getCurrentFrame().getHeight(), frameLoader.getCurrentFrame().getConfig())
                         + decoderSize;
             }
         }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import androidx.versionedparcelable.tII1_2;
 
-import collection.TypedCache;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -31,9 +31,9 @@ public class ParcelReaderWriter extends tII1_2 {
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new TypedCache<>(),
-                new TypedCache<>(),
-                new TypedCache<>()
+                new ArrayMap<>(),
+                new ArrayMap<>(),
+                new ArrayMap<>()
         );
     }
 
@@ -42,9 +42,9 @@ public class ParcelReaderWriter extends tII1_2 {
             int start,
             int end,
             String indent,
-            TypedCache<String, Method> readMethodCache,
-            TypedCache<String, Method> writeMethodCache,
-            TypedCache<String, Class> classCache
+            ArrayMap<String, Method> readMethodCache,
+            ArrayMap<String, Method> writeMethodCache,
+            ArrayMap<String, Class> classCache
     ) {
         super(readMethodCache, writeMethodCache, classCache);
         this.parcel = parcel;

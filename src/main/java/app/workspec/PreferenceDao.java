@@ -2,20 +2,21 @@ package app.workspec;
 
 import android.database.Cursor;
 
-import app.db.BaseDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import app.db.InsertionAdapter;
-import app.db.SqlQuery;
-import app.dbutil.QueryUtil;
 import app.sqlite.FrameworkStatement;
 
 /**
  * Reads and writes rows of the Preference table, which map a key to a long_value.
  */
 public final class PreferenceDao implements PreferenceStore {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final InsertionAdapter<Preference> insertionAdapter;
 
-    public PreferenceDao(BaseDatabase database) {
+    public PreferenceDao(RoomDatabase database) {
         this.database = database;
         // Indexes are 1-based and follow the column order of the INSERT. A null key or value is
         // bound as SQL NULL.
@@ -65,14 +66,14 @@ public final class PreferenceDao implements PreferenceStore {
     }
 
     public Long getLongValue(String key) {
-        SqlQuery query = SqlQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         if (key == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, key);
         }
         database.assertNotMainThread();
-        Cursor cursor = QueryUtil.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // Returns null both when no row matches and when the stored value is NULL.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;

@@ -1,12 +1,12 @@
 package app.workspec;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.Logger;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
-import app.work.InputMergerSpec;
-import app.work.Logger;
 
 /**
  * The internal specification for a unit of work.
@@ -15,7 +15,7 @@ public final class WorkSpec {
 
     static {
         // Only registers the tag. The returned value is not kept.
-        Logger.createTag("WorkSpec");
+        Logger.tagWithPrefix("WorkSpec");
     }
 
     /**
@@ -97,7 +97,7 @@ public final class WorkSpec {
     /**
      * The {@link InputMergerSpec} for this {@link WorkSpec}.
      */
-    public InputMergerSpec policy = InputMergerSpec.DEFAULT;
+    public Constraints policy = Constraints.NONE;
 
     /**
      * Schedule requested time for this {@link WorkSpec} in epoch millis.
@@ -145,7 +145,7 @@ public final class WorkSpec {
     public boolean isCustomPolicy() {
         // Compared with equals, so a distinct InputMergerSpec equal to DEFAULT still counts as not
         // custom.
-        return !InputMergerSpec.DEFAULT.equals(policy);
+        return !Constraints.NONE.equals(policy);
     }
 
 
@@ -310,7 +310,7 @@ public final class WorkSpec {
         this.initialDelay = other.initialDelay;
         this.intervalDuration = other.intervalDuration;
         this.flexDuration = other.flexDuration;
-        this.policy = new InputMergerSpec(other.policy);
+        this.policy = new Constraints(other.policy);
         this.runAttemptCount = other.runAttemptCount;
         this.backoffPolicy = other.backoffPolicy;
         this.backoffDelayDuration = other.backoffDelayDuration;

@@ -1,0 +1,14 @@
+package app.workspec;
+
+/**
+ * One row of the Preference table: a key and its long value.
+ */
+public class Preference {
+    public String key;
+    public Long longValue;
+
+    public Preference(String key, Long longValue) {
+        this.key = key;
+        this.longValue = longValue;
+    }
+}
