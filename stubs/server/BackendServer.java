@@ -5,6 +5,7 @@
  *
  *   POST /middle/opensite/mobilephone/version1/token          session token (path chosen here)
  *   GET  /middle/opensite/mobilephone/version1/appsconfig     app config
+ *   GET  /middle/opensite/mobilephone/version1/adsconfig      ad units per position (path chosen here)
  *   POST /software/pop/apps/version1/party/note               event reports, kept in memory
  *   GET  /middle/openapi/apply/versions1.0/ip/intrinsicvalue  ad price reports, kept in memory
  *   GET  /central/openapi/app/versions1.0/nodelist/listing    node list
@@ -106,6 +107,8 @@ public class BackendServer {
                 answer = status("state", 40018, "token missing or expired");
             } else if (path.endsWith("/version1/appsconfig")) {
                 answer = appsConfig(query);
+            } else if (path.endsWith("/version1/adsconfig")) {
+                answer = adsConfig(query);
             } else if (path.endsWith("/party/note")) {
                 answer = note(body);
             } else if (path.endsWith("/ip/intrinsicvalue")) {
@@ -168,6 +171,23 @@ public class BackendServer {
         Map<String, Object> answer = status("returnStatus", 200, "ok");
         answer.put("status", 200);
         answer.put("gen", data.get("config"));
+        return answer;
+    }
+
+    /** The ad units of this app, each marked with the app it is for. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> adsConfig(Map<String, String> query) {
+        if (!appId.equals(query.get("appId"))) {
+            return status("status", 40020, "unknown app");
+        }
+        List<Object> units = new ArrayList<>();
+        for (Object unit : (List<Object>) data.get("ads")) {
+            Map<String, Object> u = new LinkedHashMap<>((Map<String, Object>) unit);
+            u.put("handsetId", appId);
+            units.add(u);
+        }
+        Map<String, Object> answer = status("status", 200, "ok");
+        answer.put("information", units);
         return answer;
     }
 

@@ -1,9 +1,9 @@
 package ads
 
-import ads.cache.AdCache
-import ads.event.AdEventMessage.AdEvent
+import app.adcache.AdCache
 import ads.limit.AdsLimitManager
-import app.ads.listener.AdEventListener
+import app.ads.listener.AdEventListener.AdEvent
+import events.AdEventCenter
 import app.report.EventReporter
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdListener
@@ -26,7 +26,7 @@ internal class InterstitialAdListener(private val adHolder: NativeAdHolder) : Ad
             AdsLimitManager.canShowAd(adPosition)
         }
         this.mClicked = true
-        AdEventListener
+        AdEventCenter
             .onAdEvent(AdEvent.CLICK, this.adHolder.ad.getAdPosition(), this.adHolder.ad.getAdCachePosition(), this.adHolder.ad.getAdType())
         LogUtils.d(
             this.adHolder.tag,
@@ -37,7 +37,7 @@ internal class InterstitialAdListener(private val adHolder: NativeAdHolder) : Ad
     override fun onAdClosed() {
         super.onAdClosed()
         AdCache.remove(this.adHolder.ad.getAdCachePosition())
-        AdEventListener
+        AdEventCenter
             .onAdEvent(AdEvent.CLOSE, this.adHolder.ad.getAdPosition(), this.adHolder.ad.getAdCachePosition(), this.adHolder.ad.getAdType())
     }
 
@@ -49,7 +49,7 @@ internal class InterstitialAdListener(private val adHolder: NativeAdHolder) : Ad
         )
         // Clearing the slot on failure lets the next loadIfNeeded call retry at once.
         AdCache.remove(this.adHolder.ad.getAdCachePosition())
-        AdEventListener
+        AdEventCenter
             .onAdEvent(AdEvent.FAILED, this.adHolder.ad.getAdPosition(), this.adHolder.ad.getAdCachePosition(), this.adHolder.ad.getAdType())
         LogUtils.d(
             this.adHolder.tag, "广告加载失败--" + this.adHolder.ad.getAdPosition()
@@ -66,7 +66,7 @@ internal class InterstitialAdListener(private val adHolder: NativeAdHolder) : Ad
         // The slot is cleared on impression as well as close, so a replacement can load while this
         // ad is still on screen.
         AdCache.remove(this.adHolder.ad.getAdCachePosition())
-        AdEventListener
+        AdEventCenter
             .onAdEvent(AdEvent.SHOWED, this.adHolder.ad.getAdPosition(), this.adHolder.ad.getAdCachePosition(), this.adHolder.ad.getAdType())
         this.adHolder.ad.setShowed(true)
 

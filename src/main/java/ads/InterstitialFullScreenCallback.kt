@@ -1,6 +1,6 @@
 package ads
 
-import cache.AdCache
+import app.adcache.AdCache
 import events.AdEventCenter
 import ads.limit.AdsLimitManager
 import app.ads.listener.AdEventListener

@@ -1,6 +1,6 @@
 package ads
 
-import cache.AdCache
+import app.adcache.AdCache
 import events.AdEventCenter
 import app.ads.listener.AdEventListener
 import app.report.EventReporter
@@ -37,7 +37,7 @@ class InterstitialLoadCallback(val holder: InterstitialAdHolder) : InterstitialA
         )
 
 
-        EventReporter.instance.reportAdLoadFailed(
+        EventReporter.getInstance().reportAdLoadFailed(
             holder.ad.adId,
             holder.ad.adPosition.value.toString(),
             "code:" + adError.code + " message:" + adError.message,
@@ -52,7 +52,7 @@ class InterstitialLoadCallback(val holder: InterstitialAdHolder) : InterstitialA
         // Cleared before caching, so anyone reading the entry sees a finished ad, not one still
         // loading.
         holder.ad.isLoading = false
-        holder.ad.finish = true
+        holder.ad.isFinish = true
         holder.ad.adMobInterstitialAd = ad
 
         // The entry timestamp is the moment the load completed.
@@ -65,7 +65,7 @@ class InterstitialLoadCallback(val holder: InterstitialAdHolder) : InterstitialA
             AdsCacheData.AdType.INTERSTITIAL
         )
 
-        EventReporter.instance.reportAdLoadSuccess(
+        EventReporter.getInstance().reportAdLoadSuccess(
             holder.ad.adId,
             holder.ad.adPosition.value.toString(),
             holder.ad.isConnectedAd

@@ -1,6 +1,6 @@
 package ads
 
-import ads.cache.AdCache
+import app.adcache.AdCache
 import android.content.Context
 import app.report.EventReporter
 import com.google.android.gms.ads.AdRequest
@@ -20,7 +20,7 @@ class InterstitialLoader {
     private var lastAdId: String = ""
     companion object {
         @Volatile
-        private var instance: InterstitialLoader? = null
+        var instance: InterstitialLoader? = InterstitialLoader()
     }
 
     fun loadAd(
@@ -55,7 +55,7 @@ class InterstitialLoader {
         myInterstitialAd.ip = serverIp
         myInterstitialAd.requestCountry = nodeIcon?.lowercase(Locale.getDefault())
         myInterstitialAd.requestTime = System.currentTimeMillis()
-        val holder = LoadingAdHolder(myInterstitialAd)
+        val holder = InterstitialAdHolder(myInterstitialAd)
         // The entry is cached as loading before the load starts, so loadIfNeeded sees the slot as
         // taken and starts no second load.
         holder.ad.isLoading = true
@@ -65,7 +65,7 @@ class InterstitialLoader {
 
         // Perform ad load (non-blocking)
         val request = AdRequest.Builder().build()
-        EventReporter.getInstance().reportAdRequest(holder.ad.getAdId(), holder.ad.getAdPosition().value.toString(), holder.ad.isConnectedAd())
+        EventReporter.getInstance().reportAdLoad(holder.ad.getAdId(), holder.ad.getAdPosition().value.toString(), holder.ad.isConnectedAd())
         InterstitialAd.load(context, holder.ad.getAdId(), request, InterstitialLoadCallback(holder))
     }
 
@@ -86,10 +86,10 @@ class InterstitialLoader {
         }
 
         val cachedEntry = AdCache.getEntry(cachePosition)
-        if (AdCache.hasEntry(cachePosition)) {
+        if (AdCache.contains(cachePosition)) {
             // If an entry exists but holds no ad, nothing is loaded.
             if (cachedEntry != null) {
-                val adHolder = cachedEntry.ad
+                val adHolder = cachedEntry.myInterstitialAd
                 if (adHolder != null) {
                     val currentTime = System.currentTimeMillis()
                     val shouldReload = adHolder.isShowed() ||

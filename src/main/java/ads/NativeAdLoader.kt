@@ -2,7 +2,7 @@ package ads
 
 import android.content.Context
 
-import cache.AdCache
+import app.adcache.AdCache
 import app.ads2.AdsPositionCache
 import app.report.EventReporter
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.NativeAdLoadedListener
@@ -68,14 +68,14 @@ class NativeAdLoader {
             // 如果isConnectedAd为 true 处理逻辑
             if (isConnectedAd) {
                 val lastAdsInfo =
-                    AdsPositionCache.instance.adsInfoByKey[Position.NATIVE_CONNECTED_REPORT.value.toString()]
+                    AdsPositionCache.getInstance().adsInfoByKey[Position.NATIVE_CONNECTED_REPORT.value.toString()]
                 val buttonStatus = lastAdsInfo?.adButtonStatus
                 // Taken from the last info cached for the reporting position, falling back to 2
                 // when there is none.
                 adButtonStatus = buttonStatus ?: 2
             } else {
                 val lastAdsInfo =
-                    AdsPositionCache.instance.adsInfoByKey[Position.NATIVE_HOME.value.toString()]
+                    AdsPositionCache.getInstance().adsInfoByKey[Position.NATIVE_HOME.value.toString()]
                 val buttonStatus = lastAdsInfo?.adButtonStatus
                 adButtonStatus = buttonStatus ?: 2
             }
@@ -99,7 +99,7 @@ class NativeAdLoader {
         builder.build().loadAd(adRequest)
 
         // Reported right after loadAd is issued, before any result arrives.
-        EventReporter.instance.reportAdRequest(
+        EventReporter.getInstance().reportAdLoad(
             holder.ad.adId,
             holder.ad.adPosition.value.toString(),
             holder.ad.isConnectedAd
@@ -117,7 +117,7 @@ class NativeAdLoader {
         val adId = adCachePosition.value
         if (adId.isNullOrEmpty()) return
 
-        val entry = AdCache.get(adCachePosition) // 获取缓存数据
+        val entry = AdCache.getEntry(adCachePosition) // 获取缓存数据
         // No entry means load. An existing entry reloads only if it was shown or is still loading;
         // a finished, unshown ad is kept as is.
         if (!AdCache.contains(adCachePosition)) {
@@ -146,7 +146,7 @@ class NativeAdLoader {
 
     companion object {
         @Volatile
-        private var instance: NativeAdLoader? = null
+        var instance: NativeAdLoader? = NativeAdLoader()
 
     }
 }

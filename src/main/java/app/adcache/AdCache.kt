@@ -2,6 +2,7 @@ package app.adcache
 
 import com.elsavan.network.android.admob.AdsApplication
 import com.elsavan.network.android.admob.bean.AdsCacheData.AdCachePosition
+import com.elsavan.network.android.admob.bean.MyInterstitialAd
 import com.elsavan.network.android.admob.bean.MyNativeAd
 
 /**
@@ -21,9 +22,13 @@ object AdCache {
     @JvmStatic
     fun remove(position: AdCachePosition) = AdsApplication.adCache.remove(position)
 
-    /** A native ad, and when it was asked for. */
+    /** A native ad in ad or an interstitial in myInterstitialAd, and when it was cached. */
     class AdCacheEntry(
         @JvmField val ad: MyNativeAd?,
-        @JvmField val time: Long
-    )
+        @JvmField val time: Long,
+        @JvmField val myInterstitialAd: MyInterstitialAd?
+    ) {
+        constructor(interstitial: MyInterstitialAd, time: Long, nativeAd: MyNativeAd? = null) :
+            this(nativeAd, time, interstitial)
+    }
 }

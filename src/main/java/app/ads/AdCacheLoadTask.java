@@ -30,9 +30,7 @@ public final class AdCacheLoadTask implements Runnable {
 						// Check the ConnectionState
 						SessionState.ConnectionState state = FeatApplication.connectionState;
 						// A null state maps to -1, so it always counts as disconnected.
-						boolean isConnected = (state != null
-								? InterstitialAdManager.WhenMappings.$SwitchMap$config$SessionState$ConnectionState[state.ordinal()]
-								: -1) == 1;
+						boolean isConnected = state == SessionState.ConnectionState.CONNECTED;
 
 						// Determine the position (fallback to NULL if null)
 						AdsCacheData.Position currentPos = (pos == null) ? AdsCacheData.Position.NULL : pos;
@@ -41,7 +39,7 @@ public final class AdCacheLoadTask implements Runnable {
 						if (isConnected) {
 							// The connected and disconnected branches differ only in cache
 							// position and the connect flag.
-							manager.adStore.load(
+							manager.adStore.loadIfNeeded(
 									context,
 									currentPos,
 									AdsCacheData.AdCachePosition.INTERSTITIAL4C,
@@ -49,7 +47,7 @@ public final class AdCacheLoadTask implements Runnable {
 									true
 							);
 						} else {
-							manager.adStore.load(
+							manager.adStore.loadIfNeeded(
 									context,
 									currentPos,
 									AdsCacheData.AdCachePosition.INTERSTITIAL4DC,
@@ -74,9 +72,7 @@ public final class AdCacheLoadTask implements Runnable {
 				SessionState.ConnectionState state = FeatApplication.connectionState;
 				// The connection check here is the same as in case 0; only the ad type and target
 				// store differ.
-				boolean isConnected = (state != null
-						? InterstitialAdManager.WhenMappings.$SwitchMap$config$SessionState$ConnectionState[state.ordinal()]
-						: -1) == 1;
+				boolean isConnected = state == SessionState.ConnectionState.CONNECTED;
 
 				// Determine the position (fallback to NULL if null)
 				AdsCacheData.Position currentPos = (pos == null) ? AdsCacheData.Position.NULL : pos;
@@ -84,7 +80,7 @@ public final class AdCacheLoadTask implements Runnable {
 				// If connected, connect=true with NATIVE4C, else false with NATIVE4DC
 				if (isConnected) {
 					// Unlike case 0, exceptions from this load are not caught and leave run().
-					manager.cache.load(
+					manager.cache.requestNativeAd(
 							context,
 							currentPos,
 							AdsCacheData.AdCachePosition.NATIVE4C,
@@ -92,7 +88,7 @@ public final class AdCacheLoadTask implements Runnable {
 							true
 					);
 				} else {
-					manager.cache.load(
+					manager.cache.requestNativeAd(
 							context,
 							currentPos,
 							AdsCacheData.AdCachePosition.NATIVE4DC,

@@ -1,7 +1,7 @@
 package app.ads
 
-import adcache.AdCache
-import adcache.AdCache.AdCacheEntry
+import app.adcache.AdCache
+import app.adcache.AdCache.AdCacheEntry
 import ads.InterstitialLoader
 import ads.NativeAdLoader
 import ads.limit.AdsLimitManager
@@ -17,6 +17,7 @@ import com.elsavan.network.android.admob.bean.AdsCacheData.AdCachePosition
 import com.elsavan.network.android.admob.bean.AdsCacheData.AdType
 import com.elsavan.network.android.admob.bean.AdsCacheData.Position
 import com.elsavan.network.android.admob.bean.MyInterstitialAd
+import com.elsavan.base.lib4main.BaseApplication
 import com.elsavan.network.featvpn.FeatApplication
 import com.elsavan.network.featvpn.main.MainAd
 
@@ -28,17 +29,19 @@ class InterstitialAdManager private constructor() {
     /**
      * Both loader instances must exist before the manager is built; a null one throws here.
      */
-    private  val cache:NativeAdLoader = NativeAdLoader.instance!!
+    @JvmField
+    val cache:NativeAdLoader = NativeAdLoader.instance!!
     /**
      * Overwritten by every loadAd call; showAd reloads with whichever context was stored last.
      */
     var context: Context? = null
-    private val adStore: InterstitialLoader = InterstitialLoader.instance!!
+    @JvmField
+    val adStore: InterstitialLoader = InterstitialLoader.instance!!
     /*加载广告*/
     fun loadAd(
         adType: AdType,
         position: Position = Position.NULL,
-        context: Context? = FeatApplication.instance
+        context: Context? = BaseApplication.instance
     ) {
         this.context = context
         // Interstitial passes 0 and native passes 1 to AdCacheLoadTask; other types, or a null
@@ -88,28 +91,28 @@ class InterstitialAdManager private constructor() {
             }
 
             val isHInterstitialFC =
-                AdCache.getEntry(AdCachePosition.INTERSTITIAL4C)?.interstitial?.isFrequencyCap
+                AdCache.getEntry(AdCachePosition.INTERSTITIAL4C)?.myInterstitialAd?.isFrequencyCap
                     ?: false
             val isBgInterstitalFc =
-                AdCache.getEntry(AdCachePosition.INTERSTITIAL4DC)?.interstitial?.isFrequencyCap
+                AdCache.getEntry(AdCachePosition.INTERSTITIAL4DC)?.myInterstitialAd?.isFrequencyCap
                     ?: false
             // Frequency-capped entries are dropped before the liveness checks, so they are never
             // shown.
             if (isHInterstitialFC) {
-                AdCache.clear(AdCachePosition.INTERSTITIAL4C)
+                AdCache.remove(AdCachePosition.INTERSTITIAL4C)
             }
             if (isBgInterstitalFc) {
-                AdCache.clear(AdCachePosition.INTERSTITIAL4DC)
+                AdCache.remove(AdCachePosition.INTERSTITIAL4DC)
             }
             // Live means cached with isFinish true; a missing entry or ad counts as not live.
             val bgInterstitialLive =
-                AdCache.isCached(AdCachePosition.INTERSTITIAL4DC) && (AdCache.getEntry(
+                AdCache.contains(AdCachePosition.INTERSTITIAL4DC) && (AdCache.getEntry(
                     AdCachePosition.INTERSTITIAL4DC
-                )?.interstitial?.isFinish ?: false)
+                )?.myInterstitialAd?.isFinish ?: false)
             val hInterstitialLive =
-                AdCache.isCached(AdCachePosition.INTERSTITIAL4C) && (AdCache.getEntry(
+                AdCache.contains(AdCachePosition.INTERSTITIAL4C) && (AdCache.getEntry(
                     AdCachePosition.INTERSTITIAL4C
-                )?.interstitial?.isFinish ?: false)
+                )?.myInterstitialAd?.isFinish ?: false)
             // The 4C slot always wins; 4DC is tried only when 4C is not live and this is not a
             // cold boot.
             if (hInterstitialLive) {
@@ -163,9 +166,9 @@ class InterstitialAdManager private constructor() {
         LogUtils.d("ADS_S_", "准备展示")
         val interstitial: MyInterstitialAd?
         var interstitialAd: InterstitialAd? = null
-        if ((entry?.interstitial != null)) {
+        if ((entry?.myInterstitialAd != null)) {
             LogUtils.d("ADS_S_","进入插页流程")
-            interstitial = entry.interstitial
+            interstitial = entry.myInterstitialAd
             interstitialAd = interstitial?.adMobInterstitialAd
             if (interstitialAd != null) {
                 // onShow fires as soon as the ad exists, before it is actually displayed.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elsavan.network.android.admob.bean.AdsCacheData;
 import com.elsavan.network.android.admob.bean.MyInterstitialAd;
 
-import adcache.AdCache;
+import app.adcache.AdCache;
 
 /**
  * Tags the cached ad with a position, then shows the interstitial on the given activity.

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.elsavan.network.android.admob.bean.AdsCacheData
 import com.elsavan.network.android.admob.bean.AdsInfo
 import app.ads.listener.AdResultListener
-import app.network.DataCache
+import app.network.ACache
 import app.report.EventReporter
 import notifier.ConfigNotifier
 
@@ -39,7 +39,7 @@ class AdsConfigResponse(@JvmField val context: Context) : Response.Listener<Any?
                 if (null != adsInfoList && adsInfoList.isNotEmpty()) {
                     //缓存当前配置
                     val aCache =
-                        DataCache.getInstance(context)
+                        ACache.getInstance(context)
                     // The cache and AdsCacheData.adsInfoList are set before SUCCESS is sent,
                     // because the refresh that SUCCESS triggers reads that list. The expiry
                     // argument is 1 * 60 * 60 = 3600.

@@ -22,7 +22,7 @@ class NetworkApi private constructor() {
             }
     }
 
-    fun reportAdPrice(adId: String, network: String, currencyCode: String, format: String, precisionType: String, valueMicros: String, adUnit: String) {
+    fun reportAdPrice(adId: String, network: String, currencyCode: String, format: String, precisionType: String, valueMicros: String, adUnit: String?) {
         val task = IntrinsicValueTask(network, adId, currencyCode, format, precisionType, valueMicros
         )
         // getInstance is called first so the shared executor exists before it is used.

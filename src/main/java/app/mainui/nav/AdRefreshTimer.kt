@@ -19,11 +19,11 @@ class AdRefreshTimer : CountDownTimer {
     }
 
     /**
-     * When the countdown ends, nativeShowing is cleared so the native ad may refresh; the
+     * When the countdown ends, nativeAdShowing is cleared so the native ad may refresh; the
      * one-second ticks are ignored.
      */
     override fun onFinish() {
         LogUtils.d("ADS_MEM_TEST", "可以刷新--native_banner-admob")
-        MainAd.nativeShowing = false
+        MainAd.nativeAdShowing = false
     }
 }

@@ -3,7 +3,7 @@ package app.mainui.nav
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
-import com.elsavan.network.android.admob.AdCache
+import app.adcache.AdCache
 import com.elsavan.network.android.admob.bean.AdsCacheData
 import com.elsavan.network.featvpn.FeatApplication
 import com.elsavan.network.featvpn.main.MainProxy
@@ -32,7 +32,7 @@ class ConnectTimeoutTimer(
         try {
             this.proxy.stopConnection(true)
             this.proxy.onNetworkUnavailable(false)
-            EventReporter.get().reportStatus(
+            EventReporter.getInstance().sendConnectEvent(
                 FeatApplication.appContext,
                 "connect_status",
                 3,
@@ -52,16 +52,16 @@ class ConnectTimeoutTimer(
         Log.d("TIMEOUT", millisUntilFinished.toString())
         // attemptCount holds the whole seconds left, e.g. 42500 ms becomes 42.
         proxy.attemptCount = (millisUntilFinished / 1000).toInt()
-        InterstitialAdManager.holder.instance
+        InterstitialAdManager.getInstance()
         var isFinishAd = false
         if (AdCache.contains(AdsCacheData.AdCachePosition.INTERSTITIAL4C)) {
-            isFinishAd = AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4C)?.ad?.isFinish() == true
+            isFinishAd = AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4C)?.myInterstitialAd?.isFinish() == true
         }
         if (AdCache.contains(AdsCacheData.AdCachePosition.INTERSTITIAL4DC)) {
-            AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4DC)?.ad?.isFinish()
+            AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4DC)?.myInterstitialAd?.isFinish()
         }
-        val isFrequencyCapAd = AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4C)?.ad?.isFrequencyCap() == true
-        val isFrequencyCapAdDc = AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4DC)?.ad?.isFrequencyCap() == true
+        val isFrequencyCapAd = AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4C)?.myInterstitialAd?.isFrequencyCap() == true
+        val isFrequencyCapAdDc = AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4DC)?.myInterstitialAd?.isFrequencyCap() == true
         // Frequency-capped interstitials are evicted from AdCache on every tick.
         if (isFrequencyCapAd) {
             AdCache.remove(AdsCacheData.AdCachePosition.INTERSTITIAL4C)

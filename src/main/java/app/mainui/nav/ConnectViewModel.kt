@@ -54,7 +54,7 @@ class ConnectViewModel : ViewModel() {
     val elapsedTime: MutableLiveData<String> = MutableLiveData("00:00:00")
 
     // 广告
-    val connectionManager: InterstitialAdManager = InterstitialAdManager.holder.instance
+    val connectionManager: InterstitialAdManager = InterstitialAdManager.getInstance()
 
     // 单例Api请求配置接口
     val netHelper: ConfigRequestManager = ConfigRequestManager.instance

@@ -17,14 +17,14 @@ import android.view.ViewGroup
 
 import app.ads.InterstitialAdManager
 import app.ads.listener.AdEventListener
-import adconfig.AdsConfigManager
+import app.ads2.AdsConfigManager
 import app.config.SessionState
 import app.notify.RoundedBorderTransform
 import app.ui.binding.ListPageBinding
 
 import ads.limit.AdsLimitManager
-import adcache.AdCache
-import adstyle.AdStyle
+import app.adcache.AdCache
+import style.AdStyle
 
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -37,7 +37,7 @@ import com.tencent.mmkv.MMKV
 
 import de.blinkt.openvpn.core.VpnStatus
 
-import events.EventBusHelper
+import events.AdEventCenter
 
 import io.supercharge.shimmerlayout.ShimmerLayout
 
@@ -118,7 +118,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
      */
     override fun finish() {
         super.finish()
-        MainAd.nativeShowing = false
+        MainAd.nativeAdShowing = false
         adManager.showAd(AdsCacheData.Position.INNER_CONNECTED, this, false, null)
     }
 
@@ -134,8 +134,8 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
             return
         }
         AdsConfigManager.getInstance().refreshAdsConfig()
-        val hasConnectedAd = AdCache.hasAd(AdsCacheData.AdCachePosition.NATIVE4C)
-        val hasDisconnectedAd = AdCache.hasAd(AdsCacheData.AdCachePosition.NATIVE4DC)
+        val hasConnectedAd = AdCache.contains(AdsCacheData.AdCachePosition.NATIVE4C)
+        val hasDisconnectedAd = AdCache.contains(AdsCacheData.AdCachePosition.NATIVE4DC)
         if (hasConnectedAd) {
             cacheEntry = AdCache.getEntry(AdsCacheData.AdCachePosition.NATIVE4C)
             // The cached native ad is used only if it exists, has finished loading and has not
@@ -155,7 +155,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
                 val buttonStatus = cacheEntry?.ad?.adButtonStatus ?: 2
                 val myCustomStyle = AdStyle().apply {
                     this.buttonStatus = buttonStatus
-                    layoutType = 5
+                    templateType = 5
                 }
                 binding?.adView?.apply {
                     setStyles(myCustomStyle)
@@ -194,7 +194,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
                 val buttonStatus = cacheEntry?.ad?.adButtonStatus ?: 2
                 val myCustomStyle = AdStyle().apply {
                     this.buttonStatus = buttonStatus
-                    layoutType = 5
+                    templateType = 5
                 }
 
                 binding?.adView?.apply {
@@ -229,7 +229,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 1. 先注册 EventBus
-        EventBusHelper.register(this)
+        AdEventCenter.register(this)
 
 
         VpnStatus.addByteCountListener(this)
@@ -412,7 +412,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
         adShown = false
         // Pairs with the registerReceiver call in onCreate.
         msgReceiver?.let { unregisterReceiver(it) }
-        EventBusHelper.unregister(this)
+        AdEventCenter.unregister(this)
         // Removes the listener added in onCreate so byte counts stop reaching this activity.
         VpnStatus.removeByteCountListener(this)
     }

@@ -53,7 +53,7 @@ class LocalsActivity : BaseAdActivity() {
 
     init {
         // Forces the interstitial singleton to be created when the activity is constructed.
-        InterstitialAdManager.holder.getInstance()
+        InterstitialAdManager.getInstance()
     }
 
     override fun onAdLoaded(
@@ -219,7 +219,7 @@ class LocalsActivity : BaseAdActivity() {
         override fun run() {
             // The disabled flag is read when the runnable runs, not when it is scheduled.
             if (!FeatApplication.adsDisabled) {
-                InterstitialAdManager.holder.getInstance().showAd(adType)
+                InterstitialAdManager.getInstance().showAd(adType)
             }
         }
     }

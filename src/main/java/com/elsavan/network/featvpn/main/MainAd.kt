@@ -14,7 +14,7 @@ import app.mainui.nav.AdRefreshTimer
 import home.MainViewModel
 import style.AdStyle
 import ads.limit.AdsLimitManager
-import cache.AdCache
+import app.adcache.AdCache
 import report.ErrorReporter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -38,7 +38,7 @@ class MainAd : MainProxy() {
 
     var autoRefreshTimer: CountDownTimer? = null
 
-    val interstitialAdManager = InterstitialAdManager.holder.getInstance()
+    val interstitialAdManager = InterstitialAdManager.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both flags live in the companion object, so they outlast this activity instance;
@@ -75,10 +75,10 @@ class MainAd : MainProxy() {
             if (lastBackPressTime == -1L || currentTime - lastBackPressTime >= 2500) {
                 Toast.makeText(this, "Click Back again to exit the app", Toast.LENGTH_SHORT).show()
 
-                val interstitialAdManager = InterstitialAdManager.holder.getInstance()
+                val interstitialAdManager = InterstitialAdManager.getInstance()
                 // --- 检查缓存 ---
-                val hasNativeCache = AdCache.hasAd(AdsCacheData.AdCachePosition.NATIVE4C) && AdCache.getEntry(AdsCacheData.AdCachePosition.NATIVE4C)?.ad?.isFinish() ?: false
-                val hasInterstitialCache = AdCache.hasAd(AdsCacheData.AdCachePosition.NATIVE4DC) && AdCache.getEntry(AdsCacheData.AdCachePosition.NATIVE4DC)?.ad?.isFinish() ?: false
+                val hasNativeCache = AdCache.contains(AdsCacheData.AdCachePosition.NATIVE4C) && AdCache.getEntry(AdsCacheData.AdCachePosition.NATIVE4C)?.ad?.isFinish() ?: false
+                val hasInterstitialCache = AdCache.contains(AdsCacheData.AdCachePosition.NATIVE4DC) && AdCache.getEntry(AdsCacheData.AdCachePosition.NATIVE4DC)?.ad?.isFinish() ?: false
 
                 // --- 展示预加载缓存 ---
                 if (hasNativeCache) {
@@ -197,12 +197,12 @@ class MainAd : MainProxy() {
                 val can_show_ads = vpnSettings.decodeBool("ad_can_show", true)
 
                 var myAdDc = false
-                if (AdCache.hasAd(AdsCacheData.AdCachePosition.NATIVE4DC)) {
+                if (AdCache.contains(AdsCacheData.AdCachePosition.NATIVE4DC)) {
                     myAdDc = AdCache.getEntry(AdsCacheData.AdCachePosition.NATIVE4DC)?.ad?.isFinish() ?: false
                 }
 
                 var myAd4c = false
-                if (AdCache.hasAd(AdsCacheData.AdCachePosition.NATIVE4C)) {
+                if (AdCache.contains(AdsCacheData.AdCachePosition.NATIVE4C)) {
                     myAd4c = AdCache.getEntry(AdsCacheData.AdCachePosition.NATIVE4C)?.ad?.isFinish() ?: false
                 }
 
@@ -257,7 +257,7 @@ class MainAd : MainProxy() {
                 // 使用快照 safeNativeAd
                 val safeNativeAd = nativeAd ?: return
                 binding?.infoCard?.visibility = View.GONE
-                binding?.nativeAdView?.visibility = View.VISIBLE
+                binding?.adView?.visibility = View.VISIBLE
 
                 binding?.timeContainer?.visibility = View.VISIBLE
 
@@ -270,8 +270,8 @@ class MainAd : MainProxy() {
                     templateType = 5
                 }
 
-                binding?.nativeAdView?.setStyles(adStyle)
-                binding?.nativeAdView?.setNativeAd(safeNativeAd)
+                binding?.adView?.setStyles(adStyle)
+                binding?.adView?.setNativeAd(safeNativeAd)
 
                 // 标记原生广告正在展示
                 nativeAdShowing = true
@@ -283,7 +283,7 @@ class MainAd : MainProxy() {
             }
         } else {
             binding?.infoCard?.visibility = View.GONE
-            binding?.nativeAdView?.visibility = View.GONE
+            binding?.adView?.visibility = View.GONE
             binding?.serverListContainer?.visibility = View.GONE
             binding?.timeContainer?.visibility = View.GONE
         }

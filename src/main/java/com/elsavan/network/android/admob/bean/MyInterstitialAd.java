@@ -2,7 +2,7 @@ package com.elsavan.network.android.admob.bean;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.InterstitialAdLoader;
+import ads.InterstitialLoader;
 
 /**
  * Mutable holder for an AdMob InterstitialAd, an InterstitialAdLoader and per-request state.
@@ -10,7 +10,7 @@ import ads.InterstitialAdLoader;
  */
 public class MyInterstitialAd {
     private InterstitialAd adMobInterstitialAd;
-    private InterstitialAdLoader interstitialAdLoader;
+    private InterstitialLoader interstitialAdLoader;
 
     private String adId;
     /**
@@ -122,11 +122,11 @@ public class MyInterstitialAd {
         this.currency = currency;
     }
 
-    public InterstitialAdLoader getInterstitialAdLoader() {
+    public InterstitialLoader getInterstitialAdLoader() {
         return interstitialAdLoader;
     }
 
-    public void setInterstitialAdLoader(InterstitialAdLoader interstitialAdLoader) {
+    public void setInterstitialAdLoader(InterstitialLoader interstitialAdLoader) {
         this.interstitialAdLoader = interstitialAdLoader;
     }
 

@@ -1,0 +1,26 @@
+/* Part of the Google Mobile Ads SDK stand-in (see MobileAds): what one impression paid. */
+package com.google.android.gms.ads;
+
+public class AdValue {
+    private final String currencyCode;
+    private final int precisionType;
+    private final long valueMicros;
+
+    AdValue(String currencyCode, int precisionType, long valueMicros) {
+        this.currencyCode = currencyCode;
+        this.precisionType = precisionType;
+        this.valueMicros = valueMicros;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public int getPrecisionType() {
+        return precisionType;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+}
