@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elsavan.network.featvpn.activites.AboutActivity;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 public final class AboutPageClickListener implements View.OnClickListener {
     public final AboutActivity activity;
@@ -46,15 +46,15 @@ public final class AboutPageClickListener implements View.OnClickListener {
                 if (SystemClock.uptimeMillis() - aboutActivity.tapTimes[0] <= 2000) {
                     // Resetting to null means another reveal needs five more taps.
                     aboutActivity.tapTimes = null;
-                    ((TextView) aboutActivity.views.versionText).setText(DeviceInfo.getDeviceInfo(aboutActivity));
-                    ((ConstraintLayout) aboutActivity.views.debugLayout).setVisibility(0);
+                    ((TextView) aboutActivity.views.extraView).setText(DeviceInfo.getDeviceId(aboutActivity));
+                    ((ConstraintLayout) aboutActivity.views.actionView).setVisibility(0);
                     return;
                 }
                 return;
             default:
                 AboutActivity copyActivity = this.activity;
                 int copyFlag = AboutActivity.aboutFlag;
-                ((ClipboardManager) copyActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", DeviceInfo.getDeviceInfo(copyActivity)));
+                ((ClipboardManager) copyActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", DeviceInfo.getDeviceId(copyActivity)));
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(copyActivity, "复制成功", 0).show();
                 return;

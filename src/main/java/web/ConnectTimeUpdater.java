@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.elsavan.network.featvpn.activites.ConnectReportsActivity;
 
 import app.ui.binding.ListPageBinding;
-import network.TimeFormatter;
+import app.network.ValueFormatter;
 
 public final class ConnectTimeUpdater implements Runnable {
     public final ConnectReportsActivity activity;
@@ -33,8 +33,8 @@ public final class ConnectTimeUpdater implements Runnable {
                 ListPageBinding durationBinding = durationActivity.binding;
                 // Silently does nothing when the binding or the target view is null, so a late run
                 // after the views are gone cannot throw here.
-                if (!(durationBinding == null || (textView = durationBinding.durationText) == null)) {
-                    textView.setText(TimeFormatter.format(durationTime));
+                if (!(durationBinding == null || (textView = durationBinding.noteText) == null)) {
+                    textView.setText(ValueFormatter.format(durationTime));
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class ConnectTimeUpdater implements Runnable {
                 int footerShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
                 ListPageBinding footerBinding = footerActivity.binding;
                 if (!(footerBinding == null || (textView = footerBinding.footerText) == null)) {
-                    textView.setText(TimeFormatter.format(footerTime));
+                    textView.setText(ValueFormatter.format(footerTime));
                     return;
                 }
                 return;
@@ -54,7 +54,7 @@ public final class ConnectTimeUpdater implements Runnable {
                 int descShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
                 ListPageBinding descBinding = descActivity.binding;
                 if (!(descBinding == null || (textView = descBinding.descText) == null)) {
-                    textView.setText(TimeFormatter.format(descTime));
+                    textView.setText(ValueFormatter.format(descTime));
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class ConnectTimeUpdater implements Runnable {
                 int timeShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
                 ListPageBinding timeBinding = timeActivity.binding;
                 if (!(timeBinding == null || (textView = timeBinding.timeText) == null)) {
-                    textView.setText(TimeFormatter.format(timeValue));
+                    textView.setText(ValueFormatter.format(timeValue));
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ public final class ErrorPageClickListener implements View.OnClickListener {
                 int retryCode = ErrorActivity.errorCode;
                 // The event is posted before finish() so it goes out while this activity still
                 // exists.
-                EventBus.getDefault().ittITiit(new MessageEvent(true, ChooseActivity.class));
+                EventBus.getDefault().post(new MessageEvent(true, ChooseActivity.class));
                 errorActivity.finish();
                 return;
             default:

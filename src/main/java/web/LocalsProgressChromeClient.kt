@@ -10,7 +10,7 @@ class LocalsProgressChromeClient(private val activity: LocalsActivity) : WebChro
     override fun onProgressChanged(webView: WebView, newProgress: Int) {
         // Progress runs 0 to 100; the bar hides only at full load, skipping a null binding or bar.
         if (newProgress == 100) {
-            val progressBar = activity.binding?.progressBar as ProgressBar?
+            val progressBar = activity.binding?.progressView as ProgressBar?
             if (progressBar != null) {
                 progressBar.visibility = View.GONE
             }

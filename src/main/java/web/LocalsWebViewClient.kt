@@ -10,7 +10,7 @@ class LocalsWebViewClient(private val activity: LocalsActivity) : WebViewClient(
     override fun onPageFinished(webView: WebView, url: String) {
         super.onPageFinished(webView, url)
         // Both this and the chrome client hide the bar; hiding it twice is harmless.
-        val progressBar = activity.binding?.progressBar as ProgressBar?
+        val progressBar = activity.binding?.progressView as ProgressBar?
         if (progressBar != null) {
             progressBar.visibility = View.GONE
         }

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.elsavan.base.lib4main.bean.ServerInfo;
 import com.elsavan.network.featvpn.activites.ChooseActivity;
-import com.elsavan.network.featvpn.activites.PeersListRequest;
+import node.peers.HeadersRequest;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import java.util.Objects;
 import app.ads3.ServerConfig;
 import app.config.Constants;
 import app.config.SessionState;
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 import app.network.RequestManager;
-import util.UrlBuilder;
+import kotlin.text.StringsKt;
 
 public class PeerListLoader implements Runnable {
     public final ChooseActivity activity;
@@ -42,7 +42,7 @@ public class PeerListLoader implements Runnable {
                     activity.serverInfos = JSON.parseArray(peersInfoJsonObject.getString("intel"), ServerInfo.class);
                     // SessionState gets its own ArrayList. Later reassigning activity.serverInfos
                     // does not change it.
-                    SessionState.cachedServerList = new ArrayList(activity.serverInfos);
+                    SessionState.peerList = new ArrayList(activity.serverInfos);
                     if (activity.isActive) {
                         activity.binding.progressView.setVisibility(View.VISIBLE);
                         activity.refreshServers(true);
@@ -56,7 +56,7 @@ public class PeerListLoader implements Runnable {
                 public void run() {
                     activity.adapter.data = activity.serverInfos;
                     activity.adapter.notifyDataSetChanged();
-                    activity.binding.loadingView.setVisibility(View.GONE);
+                    activity.binding.emptyFrame.setVisibility(View.GONE);
                 }
             });
             // When a cache entry exists, no network request is made.
@@ -65,7 +65,7 @@ public class PeerListLoader implements Runnable {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.binding.loadingView.setVisibility(View.VISIBLE);
+                activity.binding.emptyFrame.setVisibility(View.VISIBLE);
             }
         });
         ChooseActivity chooseActivity = this.activity;
@@ -75,13 +75,12 @@ public class PeerListLoader implements Runnable {
         // This builds, for example, base +
         // "/central/openapi/app/versions1.0/nodelist/listing?mobilephoneNum=" + number +
         // "&deviceNo=" + device info.
-        UrlBuilder.appendAll(builder, ServerConfig.baseUrl,
+        StringsKt.append(builder, ServerConfig.baseUrl,
                 "/central/openapi/app/versions1.0/nodelist/listing", "?", "mobilephoneNum");
         builder.append("=");
-        UrlBuilder.appendAll(builder, ServerConfig.mobilePhoneNum, "&", "deviceNo", "=");
-        String url = builder.append(DeviceInfo.getDeviceInfo(chooseActivity)).toString();
-        PeersListRequest peersRequest = new PeersListRequest(chooseActivity,
-                0, url, new PeerListResponseListener(chooseActivity), new PeerListErrorListener(chooseActivity));
+        StringsKt.append(builder, ServerConfig.mobilePhoneNum, "&", "deviceNo", "=");
+        String url = builder.append(DeviceInfo.getDeviceId(chooseActivity)).toString();
+        HeadersRequest peersRequest = new HeadersRequest(url, new PeerListResponseListener(chooseActivity), new PeerListErrorListener(chooseActivity));
         RequestManager.getInstance(chooseActivity).addToRequestQueue(peersRequest);
         // The finish listener is added after the request is queued. It matches by identity on
         // peersRequest, so it has to be given this same instance.

@@ -34,7 +34,7 @@ public class PeerListResponseListener implements Response.Listener {
                     // not here.
                     MMKV.defaultMMKV().encode("save_last_time_peers_info_json", str);
                     activity.serverInfos = JSON.parseArray(obj_list.getString("intel"), ServerInfo.class);
-                    SessionState.cachedServerList = new ArrayList(activity.serverInfos);
+                    SessionState.peerList = new ArrayList(activity.serverInfos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -46,7 +46,7 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
                 SplashActivity.firstLaunch = false;
                 // The event is posted and the report sent before finish(), while this activity can
                 // still serve as the context.
-                EventBus.getDefault().ittITiit(new MessageEvent(true, PrivacyActivity.class));
+                EventBus.getDefault().post(new MessageEvent(true, PrivacyActivity.class));
                 EventReporter reporter = EventReporter.Companion.getInstance();
                 PrivacyActivity context = privacyActivity;
                 reporter.reportOnce(context, "key_privacy_agree", "privacy_agree");

@@ -34,7 +34,7 @@ public class RequestFinishedRefresher implements RequestQueue.RequestFinishedLis
                     if (hideProgress) {
                         activity.adapter.data = activity.serverInfos;
                         activity.adapter.notifyDataSetChanged();
-                        activity.binding.loadingView.setVisibility(View.GONE);
+                        activity.binding.emptyFrame.setVisibility(View.GONE);
                     }
                 }
             });

@@ -46,6 +46,6 @@ class NetworkApi private constructor() {
     }
 
     interface LocalInfoCallback {
-        fun onLocalInfo(localInfo: LocalInfo?)
+        fun onLocalInfo(localInfo: LocalInfo)
     }
 }

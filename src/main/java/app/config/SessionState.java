@@ -23,6 +23,12 @@ public class SessionState {
     public static String serverName;
 
     public static TokenInfo tokenInfo;
+    /** The node list as last fetched; the speed test pings it in place. */
+    public static List<ServerInfo> peerList = new ArrayList<>();
+    public static volatile boolean speedTesting = false;
+    /** Received-bytes baseline of the session (the sent-bytes one is kept in userId). */
+    public static long rxBytes = 0L;
+    public static final String DEFAULT_TIME = "00:00:00";
 
     /**
      * Volatile, like disconnecting, so a write on one thread is seen by reads on others; the other

@@ -13,13 +13,13 @@ import app.config.SessionState;
 
 import com.bumptech.glide.RequestBuilder;
 import com.elsavan.network.featvpn.FeatApplication;
-import com.elsavan.network.featvpn.main.MainActivity;
+import com.elsavan.network.featvpn.main.MainAd;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 
-import notificationcompat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationHelper {
 
@@ -32,8 +32,8 @@ public class NotificationHelper {
         // Any string containing "http" is loaded as a remote URL, with a thinner border and
         // different corner flags than asset flags.
         if (str.contains("http")) {
-            ((RequestBuilder) ((RequestBuilder) ImageLoader.with(context).load(str).placeholder(2131165357))
-                    .transform(new RoundedBorderTransform(context, 2, 0, 5, context.getResources().getColor(2131034264), 5), true))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(str).placeholder(2131165357))
+                    .transform(new RoundedBorderTransform(context, 2, 0, 5, context.getResources().getColor(2131034264), 5)))
                     .into(imageView);
             return;
         }
@@ -46,18 +46,18 @@ public class NotificationHelper {
         }
         // A missing or undecodable asset leaves the view unchanged rather than cleared.
         if (bitmap != null) {
-            ((RequestBuilder) ((RequestBuilder) ImageLoader.with(context).load(bitmap).placeholder(2131165357))
-                    .transform(new RoundedBorderTransform(context, 8, 0, 1, context.getResources().getColor(2131034264), 15), true))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(bitmap).placeholder(2131165357))
+                    .transform(new RoundedBorderTransform(context, 8, 0, 1, context.getResources().getColor(2131034264), 15)))
                     .into(imageView);
         }
     }
 
     /**
-     * Builds the generic notification that opens MainActivity when tapped.
+     * Builds the generic notification that opens the home screen when tapped.
      */
     public static Notification createDefaultNotification(Context context) {
         PendingIntent broadcast;
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, MainAd.class);
         // From API 31 a non-zero flag is passed when creating the PendingIntent; older versions
         // pass none.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -68,15 +68,15 @@ public class NotificationHelper {
         String string = context.getString(2131820948);
         String string2 = context.getString(2131820947);
         // From API 26 the platform builder takes the channel id; below that NotificationBuilder
-        // sets the icon and intent fields directly.
+        // sets them through NotificationCompat.
         if (Build.VERSION.SDK_INT >= 26) {
             return new Notification.Builder(context, "COM.NEW.TOOLS.HH.INFO").setContentTitle(string).setContentText(string2).setSmallIcon(2131165357).setContentIntent(broadcast).build();
         }
-        NotificationBuilder builder = new NotificationBuilder(context, "COM.NEW.TOOLS.HH.INFO");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "COM.NEW.TOOLS.HH.INFO");
         builder.setContentTitle(string);
         builder.setContentText(string2);
-        builder.notification.icon = 2131165357;
-        builder.contentIntent = broadcast;
+        builder.setSmallIcon(2131165357);
+        builder.setContentIntent(broadcast);
         return builder.build();
     }
 
@@ -87,7 +87,7 @@ public class NotificationHelper {
     public static Notification createStatusNotification(Context context, String str) {
         PendingIntent broadcast;
         String string;
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, MainAd.class);
         if (Build.VERSION.SDK_INT >= 31) {
             broadcast = PendingIntent.getActivity(context, 0, intent, 67108864);
         } else {
@@ -111,11 +111,11 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             return new Notification.Builder(context, "COM.NEW.TOOLS.HH.INFO").setContentTitle(string).setContentText(str).setSmallIcon(2131165357).setContentIntent(broadcast).build();
         }
-        NotificationBuilder builder = new NotificationBuilder(context, "COM.NEW.TOOLS.HH.INFO");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "COM.NEW.TOOLS.HH.INFO");
         builder.setContentTitle(string);
         builder.setContentText(str);
-        builder.notification.icon = 2131165357;
-        builder.contentIntent = broadcast;
+        builder.setSmallIcon(2131165357);
+        builder.setContentIntent(broadcast);
         return builder.build();
     }
 }

@@ -9,24 +9,24 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import bitmapresource.PooledBitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import bitmapreuse.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imagecache.CacheKey;
-import imagecache.ImageTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageresource.ImageResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
  * Clips a bitmap to a rounded rectangle and strokes a border along the same path.
  */
-public class RoundedBorderTransform implements ImageTransformation<Bitmap> {
-    public BitmapStore bitmapPool;
+public class RoundedBorderTransform implements Transformation<Bitmap> {
+    public BitmapPool bitmapPool;
     public int margin;
     public int cornerRadius;
     public int  borderColor;
@@ -35,7 +35,7 @@ public class RoundedBorderTransform implements ImageTransformation<Bitmap> {
     public final String cacheId = RoundedBorderTransform.class.getName();
 
     public RoundedBorderTransform(Context context, int cornerRadius, int margin, int borderWidth, int borderColor, int cornerFlags) {
-        this.bitmapPool = ImageLoader.get(context).bitmapPool;
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.cornerRadius = cornerRadius;
         this.margin = margin;
         this.borderColor = borderColor;
@@ -45,7 +45,7 @@ public class RoundedBorderTransform implements ImageTransformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(this.cacheId.getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.cacheId.getBytes(Key.CHARSET));
     }
 
     /**
@@ -63,7 +63,7 @@ public class RoundedBorderTransform implements ImageTransformation<Bitmap> {
     }
 
     @Override
-    public ImageResource<Bitmap> transform(Context context, ImageResource<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = resource.get();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -103,6 +103,6 @@ public class RoundedBorderTransform implements ImageTransformation<Bitmap> {
         // The fill is drawn first and the stroke second, so the border sits on top of the image
         // edge.
         canvas.drawPath(path, paint2);
-        return PooledBitmapResource.obtain(output, this.bitmapPool);
+        return BitmapResource.obtain(output, this.bitmapPool);
     }
 }

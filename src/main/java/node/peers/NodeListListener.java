@@ -10,13 +10,13 @@ import com.elsavan.base.lib4main.bean.ServerInfo;
 import com.elsavan.network.featvpn.FeatApplication;
 import com.tencent.mmkv.MMKV;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import app.network.ACache;
 import app.config.Constants;
 import app.config.SessionState;
 import app.report.EventReporter;
-import runtime.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
@@ -40,9 +40,9 @@ public final class NodeListListener implements Response.Listener {
         final com.elsavan.network.featvpn.splash.SplashNodeManager owner = this.owner;
         final com.elsavan.network.featvpn.splash.SplashNodeManager.LoadListener listener = this.listener;
         String response = (String) object;
-        ErrorReporter.checkNotNullParameter(link, "$link");
-        ErrorReporter.checkNotNullParameter(owner, "this$0");
-        ErrorReporter.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(link, "$link");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         LogUtils.d("NODELIST_link", link);
         LogUtils.d("PEERSINFO_JSON", response);
         String decoded;
@@ -51,17 +51,17 @@ public final class NodeListListener implements Response.Listener {
             if (false) {
                 throw (UnsupportedEncodingException) null;
             }
-            ErrorReporter.checkNotNullExpressionValue(response, "response");
-            // Re-reads the text as bytes in TextCharsets.SOURCE_CHARSET and decodes them as UTF-8.
+            Intrinsics.checkNotNullExpressionValue(response, "response");
+            // Re-reads the text as bytes in Charsets.ISO_8859_1 and decodes them as UTF-8.
             // If that charset is unsupported, the raw response is used.
-            byte[] bytes = response.getBytes(TextCharsets.SOURCE_CHARSET);
-            ErrorReporter.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            byte[] bytes = response.getBytes(Charsets.ISO_8859_1);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             Charset utf8 = Charset.forName("UTF-8");
-            ErrorReporter.checkNotNullExpressionValue(utf8, "forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(utf8, "forName(charsetName)");
             decoded = new String(bytes, utf8);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            ErrorReporter.checkNotNullExpressionValue(response, "{\n                      …nse\n                    }");
+            Intrinsics.checkNotNullExpressionValue(response, "{\n                      …nse\n                    }");
             decoded = response;
         }
         try {
@@ -70,17 +70,17 @@ public final class NodeListListener implements Response.Listener {
             // Only state 200 is processed. The nodes are a JSON array held as a string in "intel".
             if (parseObject.getIntValue("state") == 200) {
                 List parseArray = JSON.parseArray(parseObject.getString("intel"), ServerInfo.class);
-                ErrorReporter.checkNotNullExpressionValue(parseArray, "parseArray(peersData, ServerInfo::class.java)");
+                Intrinsics.checkNotNullExpressionValue(parseArray, "parseArray(peersData, ServerInfo::class.java)");
                 // An empty list leaves the owner's list, the session list and the saved node
                 // untouched.
                 if (!parseArray.isEmpty()) {
                     EventReporter reporter = EventReporter.Companion.getInstance();
                     Context context = FeatApplication.applicationContext;
-                    ErrorReporter.checkNotNullExpressionValue(context, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                     reporter.reportOnce(context, "key_save_node", "config_node");
                     // The raw response, not the decoded text, is cached for 1800 seconds and also
                     // written to MMKV with no expiry.
-                    ACache.getInstance(FeatApplication.applicationContext).put("save_last_time_peers_info_json", response, 1800);
+                    ACache.getInstance(FeatApplication.applicationContext).put2("save_last_time_peers_info_json", response, 1800);
                     owner.serverInfoList = parseArray;
                     int defaultValue = Constants.DEFAULT_VALUE;
                     final Context appContext = FeatApplication.applicationContext;
@@ -88,20 +88,20 @@ public final class NodeListListener implements Response.Listener {
                     SessionState.serverList = new ArrayList(parseArray);
                     String savedId = MMKV.mmkvWithID("connection_data").getString("id", "NULL");
                     final List list = owner.serverInfoList;
-                    ErrorReporter.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     int size = list.size();
                     // Points owner.index at the saved node id, which defaults to "NULL". The last
                     // match wins, and with no match the index keeps its earlier value.
                     for (int i = 0; i < size; i++) {
                         List current = owner.serverInfoList;
-                        ErrorReporter.checkNotNull(current);
-                        if (ErrorReporter.areEqual(((ServerInfo) current.get(i)).getId(), savedId)) {
+                        Intrinsics.checkNotNull(current);
+                        if (Intrinsics.areEqual(((ServerInfo) current.get(i)).getId(), savedId)) {
                             owner.index = i;
                         }
                     }
                     if (owner.serverInfoList != null) {
                         List list2 = owner.serverInfoList;
-                        ErrorReporter.checkNotNull(list2);
+                        Intrinsics.checkNotNull(list2);
                         if (!list2.isEmpty()) {
                             final MMKV mmkv = MMKV.mmkvWithID("connection_data");
                             // The id comes from SessionState.serverList and the other fields from
@@ -111,7 +111,7 @@ public final class NodeListListener implements Response.Listener {
                             mmkv.encode("nodeIcon", ((ServerInfo) owner.serverInfoList.get(owner.index)).getEnSimpleName());
                             mmkv.encode("nodeIp", ((ServerInfo) owner.serverInfoList.get(owner.index)).getNodeIp());
                             String nodeIp = ((ServerInfo) owner.serverInfoList.get(owner.index)).getNodeIp();
-                            ErrorReporter.checkNotNullExpressionValue(nodeIp, "serverInfoList!![index].nodeIp");
+                            Intrinsics.checkNotNullExpressionValue(nodeIp, "serverInfoList!![index].nodeIp");
                             owner.applyNode(mmkv, nodeIp);
                         }
                     }

@@ -1,17 +1,17 @@
 package app.mainui.nav;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes value to one presenter state: type 0 to activeState, 1 to errorState, any other to
  * loadingState. The constructor order is presenter, value, type.
  */
 public final class BooleanSetterRunnable implements Runnable {
-    public final ConnectionPresenter presenter;
+    public final ConnectViewModel presenter;
     public final boolean value;
     public final int type;
 
-    public BooleanSetterRunnable(ConnectionPresenter connectionPresenter, boolean z, int i) {
+    public BooleanSetterRunnable(ConnectViewModel connectionPresenter, boolean z, int i) {
         this.type = i;
         this.presenter = connectionPresenter;
         this.value = z;
@@ -20,20 +20,20 @@ public final class BooleanSetterRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        ConnectionPresenter connectionPresenter = this.presenter;
+        ConnectViewModel connectionPresenter = this.presenter;
         boolean z = this.value;
         switch (i) {
             case 0:
-                ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
-                connectionPresenter.activeState.update(z);
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+                connectionPresenter.getReady().setValue(z);
                 break;
             case 1:
-                ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
-                connectionPresenter.errorState.update(z);
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+                connectionPresenter.getErrorState().setValue(z);
                 break;
             default:
-                ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
-                connectionPresenter.loadingState.update(z);
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+                connectionPresenter.getLoadingState().setValue(z);
                 break;
         }
     }

@@ -26,7 +26,7 @@ class ConnectCallback(
     ) {
         // The lateIfNot() object is cancelled before handling and started again afterwards, so its
         // run restarts on every result.
-        MainProxy.lateIfNot().cancel()
+        MainProxy.getTimeOutTimer().cancel()
         Log.d("TIMEOUT_CONNECT_MESSAGE", "cancel")
         // The code is recorded even when it is null.
         MainUI.lastMessage = code
@@ -41,7 +41,7 @@ class ConnectCallback(
                 proxy.onServerMissing()
             }
         }
-        MainProxy.lateIfNot().start()
+        MainProxy.getTimeOutTimer().start()
 
         // LINKERROR resets the UI flags and opens ErrorActivity with the failed flag false, with
         // no ad.

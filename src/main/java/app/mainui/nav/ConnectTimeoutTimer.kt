@@ -26,7 +26,7 @@ class ConnectTimeoutTimer(
         // From here on this is the timeout path: it stops the connection and reports
         // CONNECT_TIME_OUT with connectDetail.
         proxy.attemptCount = 0
-        MainProxy.lateIfNot().cancel()
+        MainProxy.getTimeOutTimer().cancel()
         Log.d("TIMEOUT_ONFINISH", "cancel")
         proxy.viewModel?.postLoading(false)
         try {

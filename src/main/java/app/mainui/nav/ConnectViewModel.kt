@@ -10,8 +10,8 @@ import app.ads.InterstitialAdManager
 import app.ads3.ServerConfig
 import app.config.SessionState
 import app.device.DeviceInfo
-import app.network.DeviceUtils
-import app.network.TaskExecutor
+import app.network.AppInfo
+import app.network.RequestManager
 import app.notify.NotificationHelper
 import app.request.ConfigRequestManager
 import com.blankj.utilcode.util.NetworkUtils
@@ -23,7 +23,8 @@ import com.elsavan.network.featvpn.R
 import com.elsavan.network.featvpn.activites.ConnectReportsActivity
 import com.elsavan.network.featvpn.activites.ErrorActivity
 import com.tencent.mmkv.MMKV
-import per.goweii.anylayer.dialog.DialogLayer
+import com.elsavan.network.featvpn.main.MainProxy
+import per.goweii.anylayer.dialog.LitTTlT1I_2
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
@@ -33,12 +34,14 @@ import java.util.concurrent.TimeUnit
 
 class ConnectViewModel : ViewModel() {
     // 连接状态
-    val connectionState: MutableLiveData<SessionState.ConnectionState> = MutableLiveData<SessionState.ConnectionState>(SessionState.ConnectionState.DISCONNECTED)
+    @JvmField
+    val connectionStateData: MutableLiveData<SessionState.ConnectionState> = MutableLiveData<SessionState.ConnectionState>(SessionState.ConnectionState.DISCONNECTED)
+    val connectionState: MutableLiveData<SessionState.ConnectionState>
         get() {
             // Reading this property has a side effect. Every access posts SpeedTestRunnable(this,
             // 3) to the UI thread, so a bare read elsewhere still triggers it.
             ThreadUtils.runOnUiThread(SpeedTestRunnable(this, 3))
-            return field
+            return connectionStateData
         }
 
     // 是否加载中
@@ -53,19 +56,24 @@ class ConnectViewModel : ViewModel() {
     // 经过时间
     val elapsedTime: MutableLiveData<String> = MutableLiveData("00:00:00")
 
+    // 当前服务器名
+    val serverNameState: MutableLiveData<String> = MutableLiveData("")
+
     // 广告
     val connectionManager: InterstitialAdManager = InterstitialAdManager.getInstance()
 
     // 单例Api请求配置接口
-    val netHelper: ConfigRequestManager = ConfigRequestManager.instance
+    val netHelper: ConfigRequestManager? = ConfigRequestManager.instance
 
     // 池大小
     var poolSize: Int = 40
 
     // 线程池
+    @JvmField
     var executor: ExecutorService
 
     // 任务列表
+    @JvmField
     val pendingTasks = mutableListOf<Future<*>>()
 
     /**
@@ -83,17 +91,17 @@ class ConnectViewModel : ViewModel() {
     }
 
     fun postReady(ready: Boolean) {
-        // This can be called from any thread, because the update runs on the UI thread. Index 0, 1
-        // and 2 are used by postReady, postLoading and postError.
+        // This can be called from any thread, because the update runs on the UI thread. Index 0, 2
+        // and 1 are used by postReady, postLoading and postError.
         ThreadUtils.runOnUiThread(BooleanSetterRunnable(this, ready, 0))
     }
 
     fun postLoading(loading: Boolean) {
-        ThreadUtils.runOnUiThread(BooleanSetterRunnable(this, loading, 1))
+        ThreadUtils.runOnUiThread(BooleanSetterRunnable(this, loading, 2))
     }
 
     fun postError(error: Boolean) {
-        ThreadUtils.runOnUiThread(BooleanSetterRunnable(this, error, 2))
+        ThreadUtils.runOnUiThread(BooleanSetterRunnable(this, error, 1))
     }
 
     fun postTimerRefresh(timerRefresh: Boolean) {
@@ -121,32 +129,59 @@ class ConnectViewModel : ViewModel() {
                 "$url?appsId="
             }) +
                     ServerConfig.clientKey +
-                    "&equipmentNum=" + DeviceInfo.equipmentNum(FeatApplication.appContext) +
+                    "&equipmentNum=" + DeviceInfo.getDeviceId(FeatApplication.appContext) +
                     "&protocol=" + 0 +
-                    "&settlingTime=" + DeviceUtils.getSettlingTime() +
-                    "&country=" + DeviceUtils.getCountry(FeatApplication.appContext) +
+                    "&settlingTime=" + AppInfo.getFixDate() +
+                    "&country=" + AppInfo.getCountry(FeatApplication.appContext) +
                     "&nodeNum=" + nodeIdValue
             val scheduler = com.google.android.datatransport.runtime.scheduling.jobscheduling.TiTLTl1LLI_2(connectionParams, callback)
             // getInstance is called only for its side effect; its return value is dropped before
             // the shared executor is used.
-            TaskExecutor.getInstance(FeatApplication.appContext)
-            TaskExecutor.executor.execute(scheduler)
+            RequestManager.getInstance(FeatApplication.appContext)
+            RequestManager.executor.execute(scheduler)
         } else if (NetworkUtils.isConnected()) {
             callback.onResult(null, null, ConfigRequestManager.Callback.Result.LINKERROR)
         }
     }
 
     /**
+     * 开始连接: the node's server info is fetched, and the timeout runs from now.
+     */
+    fun startConnection(activity: Activity, nodeName: String, detail: String, retryOnBusy: Boolean) {
+        val proxy = activity as MainProxy
+        FeatApplication.connectionState = SessionState.ConnectionState.CONNECTING
+        connectionState
+        SessionState.serverName = nodeName
+        proxy.connectDetail = detail
+        postReady(false)
+        postError(false)
+        postLoading(true)
+        fetchServerInfo(ConnectCallback(proxy, retryOnBusy))
+        MainProxy.getTimeOutTimer().start()
+    }
+
+    /**
+     * 测速完成: the list is ordered by delay and its fastest node named.
+     */
+    fun onSpeedTestFinished() {
+        sortPeersByDelay()
+        if (SessionState.serverList.isNotEmpty()) {
+            SessionState.serverName = SessionState.serverList[0].nodeNames?.en
+        }
+        ThreadUtils.runOnUiThread(SpeedTestRunnable(this, 2))
+    }
+
+    /**
      * 显示对话框
      */
     fun showConfirmDialog(context: Context) {
-        DialogLayer(context).apply {
-            IlillTttt1(R.layout.activity_switch)
+        LitTTlT1I_2(context).apply {
+            IlillTttt1(R.layout.layout_dialog_refresh_vpn)
             ILiTILT(true)
             ilTiLIIll(true)
-            LLI1tt(R.color.black_trans_1)
-            // DialogClickListener(this, 1) is bound to the view with id cancel.
-            PellaRia(DialogClickListener(this, 1), R.id.cancel)
+            LLI1tt(R.color.dialog_background)
+            // DismissClickListener(this, 1) is bound to the view with id tv_cancel.
+            PellaRia(DismissClickListener(this, 1), R.id.tv_cancel)
             ittITiit()
         }
     }

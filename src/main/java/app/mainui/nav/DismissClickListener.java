@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elsavan.network.featvpn.main.MainProxy;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both types run the same checks and the same call on the dialog, so type changes nothing here.
@@ -26,16 +26,16 @@ public final class DismissClickListener implements per.goweii.anylayer.LLIiTl_2.
                 per.goweii.anylayer.tII1_2 anyLayer = this.dialog;
                 CountDownTimer countDownTimer = MainProxy.timeOutTimer;
                 // A null dialog, layer or view fails these checks before the dialog is touched.
-                ErrorReporter.checkParameterNotNull(anyLayer, "$anyLayer");
-                ErrorReporter.checkParameterNotNull(layer, "layer");
-                ErrorReporter.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(anyLayer, "$anyLayer");
+                Intrinsics.checkNotNullParameter(layer, "layer");
+                Intrinsics.checkNotNullParameter(view, "v");
                 anyLayer.TiTLTl1LLI(true);
                 break;
             default:
                 per.goweii.anylayer.tII1_2 anyLayer2 = this.dialog;
-                ErrorReporter.checkParameterNotNull(anyLayer2, "$anyLayer");
-                ErrorReporter.checkParameterNotNull(layer, "layer");
-                ErrorReporter.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(anyLayer2, "$anyLayer");
+                Intrinsics.checkNotNullParameter(layer, "layer");
+                Intrinsics.checkNotNullParameter(view, "v");
                 anyLayer2.TiTLTl1LLI(true);
                 break;
         }

@@ -10,7 +10,7 @@ import com.elsavan.network.featvpn.activites.ChooseActivity;
 import com.elsavan.network.featvpn.activites.WebActivity;
 import com.elsavan.network.featvpn.main.MainUI;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for three entries. Type 0 opens ChooseActivity with a speed test requested, 1
@@ -32,7 +32,7 @@ public final class MainUiClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 String str = MainUI.TAG;
-                ErrorReporter.checkParameterNotNull(mainUI, "this$0");
+                Intrinsics.checkNotNullParameter(mainUI, "this$0");
                 // Without a network nothing is started, but message 257 is still sent.
                 if (NetworkUtils.isConnected()) {
                     Intent intent = new Intent(mainUI, (Class<?>) ChooseActivity.class);
@@ -45,21 +45,21 @@ public final class MainUiClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 String str2 = MainUI.TAG;
-                ErrorReporter.checkParameterNotNull(mainUI, "this$0");
+                Intrinsics.checkNotNullParameter(mainUI, "this$0");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.TEXT", mainUI.getString(R.string.share_app_content));
+                intent2.putExtra("android.intent.extra.TEXT", mainUI.getString(R.string.string_main_share_text));
                 // Plain-text share through the system chooser, titled with the share subject
                 // string.
-                Intent chooserIntent = Intent.createChooser(intent2, mainUI.getString(R.string.setting_share_app_subject));
-                ErrorReporter.checkValueNotNull(chooserIntent, "createChooser(\n         …re_subject)\n            )");
+                Intent chooserIntent = Intent.createChooser(intent2, mainUI.getString(R.string.string_main_share_subject));
+                Intrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(\n         …re_subject)\n            )");
                 ActivityUtils.startActivity(chooserIntent);
                 mainUI.handler.sendEmptyMessageDelayed(257, 500L);
                 return;
             default:
                 String str3 = MainUI.TAG;
-                ErrorReporter.checkParameterNotNull(mainUI, "this$0");
+                Intrinsics.checkNotNullParameter(mainUI, "this$0");
                 Intent intent3 = new Intent(mainUI, (Class<?>) WebActivity.class);
                 intent3.putExtra("intent_url", "https://policy.example/privacyPolicy.html");
                 ActivityUtils.startActivity(intent3);

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.elsavan.network.featvpn.main.MainProxy;
 import com.elsavan.network.featvpn.main.MainUI;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 only refreshes the connection info. Any other type first starts a connection to nodeName,
@@ -28,14 +28,14 @@ public final class MainUiRunnable implements Runnable {
             case 0:
                 MainUI mainUI = mainProxy;
                 CountDownTimer countDownTimer = MainProxy.timeOutTimer;
-                ErrorReporter.checkParameterNotNull(mainUI, "this$0");
+                Intrinsics.checkNotNullParameter(mainUI, "this$0");
                 mainUI.refreshConnectionInfo();
                 return;
             default:
                 MainUI mainUI2 = mainProxy;
                 CountDownTimer countDownTimer2 = MainProxy.timeOutTimer;
-                ErrorReporter.checkParameterNotNull(mainUI2, "this$0");
-                ConnectionPresenter connectionPresenter = mainUI2.viewModel;
+                Intrinsics.checkNotNullParameter(mainUI2, "this$0");
+                ConnectViewModel connectionPresenter = mainUI2.viewModel;
                 // Without a viewModel no connection starts, but the info is still refreshed.
                 if (connectionPresenter != null) {
                     connectionPresenter.startConnection(mainUI2, mainUI2.nodeName, "", false);

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.LogUtils;
 
 import app.config.SessionState;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -28,7 +28,7 @@ public final class PingRunnable implements Runnable {
     public final void run() {
         String str = this.ip;
         int i = this.index;
-        ErrorReporter.checkParameterNotNull(str, "$ip");
+        Intrinsics.checkNotNullParameter(str, "$ip");
         try {
             String host = str.trim();
             // ping would read a leading dash as an option. Throwing here goes through the catch,
@@ -53,14 +53,14 @@ public final class PingRunnable implements Runnable {
                 if (line2 == null) {
                     SessionState.peerList.get(i).setDelay(i2);
                     return;
-                } else if (StringSearch.contains(line, "avg", false, 2)) {
-                    int slashIndex = StringSearch.indexOf(line, "/", 20, false, 4);
-                    int dotIndex = StringSearch.indexOf(line, ".", slashIndex, false, 4);
+                } else if (StringsKt.contains(line, "avg", false)) {
+                    int slashIndex = StringsKt.indexOf(line, "/", 20, false);
+                    int dotIndex = StringsKt.indexOf(line, ".", slashIndex, false);
                     LogUtils.d("延迟:" + str + "------" + line.substring(slashIndex + 1, dotIndex));
                     // The text between the slash and the next dot is parsed as whole milliseconds,
                     // truncated rather than rounded: "23.456" gives 23.
                     String strSubstring = line.substring(slashIndex + 1, dotIndex);
-                    ErrorReporter.checkValueNotNull(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
                     i2 = Integer.parseInt(strSubstring);
                 }
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.config.SessionState;
 import com.elsavan.network.featvpn.FeatApplication;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only writes the flag to the debug log under the "PROCESS_" tag. No state changes.
@@ -20,7 +20,7 @@ public final class ProcessLogRunnable implements Runnable {
     @Override
     public final void run() {
         boolean z = this.value;
-        SessionState.AppData appData = FeatApplication.appData;
-        Log.d("PROCESS_", ErrorReporter.concat("----", Boolean.valueOf(z)));
+        SessionState.ConnectionState appData = FeatApplication.connectionState;
+        Log.d("PROCESS_", Intrinsics.stringPlus("----", Boolean.valueOf(z)));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.config.SessionState;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.Future;
@@ -15,18 +15,18 @@ import java.util.function.BiConsumer;
  * still waits, copies the lists and clears speedTesting.
  */
 public final class SpeedTestCompletion implements BiConsumer {
-    public final ConnectionPresenter presenter;
+    public final ConnectViewModel presenter;
 
-    public SpeedTestCompletion(ConnectionPresenter connectionPresenter) {
+    public SpeedTestCompletion(ConnectViewModel connectionPresenter) {
         this.presenter = connectionPresenter;
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        ConnectionPresenter connectionPresenter = this.presenter;
+        ConnectViewModel connectionPresenter = this.presenter;
         Void r2 = (Void) obj;
         Throwable th = (Throwable) obj2;
-        ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
         // Busy-wait until every submitted ping task has finished
         boolean allDone = false;
         while (!allDone) {

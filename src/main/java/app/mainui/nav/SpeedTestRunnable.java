@@ -7,7 +7,7 @@ import com.elsavan.base.lib4main.bean.ServerInfo;
 import com.elsavan.base.lib4main.bean.TokenInfo;
 import com.elsavan.network.featvpn.FeatApplication;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,9 +19,9 @@ import java.util.concurrent.Future;
  */
 public final class SpeedTestRunnable implements Runnable {
     public final int type;
-    public final ConnectionPresenter presenter;
+    public final ConnectViewModel presenter;
 
-    public SpeedTestRunnable(ConnectionPresenter connectionPresenter, int i) {
+    public SpeedTestRunnable(ConnectViewModel connectionPresenter, int i) {
         this.type = i;
         this.presenter = connectionPresenter;
     }
@@ -29,10 +29,10 @@ public final class SpeedTestRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        ConnectionPresenter connectionPresenter = this.presenter;
+        ConnectViewModel connectionPresenter = this.presenter;
         switch (i) {
             case 0:
-                ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
                 // A null or empty peer list does nothing, and speedTesting is left as it was.
                 Collection collection = SessionState.peerList;
                 if (collection != null && !collection.isEmpty()) {
@@ -40,7 +40,7 @@ public final class SpeedTestRunnable implements Runnable {
                     int size = SessionState.peerList.size();
                     for (int i3 = 0; i3 < size; i3++) {
                         Object obj = SessionState.peerList.get(i3);
-                        ErrorReporter.checkValueNotNull(obj, "AppCacheData.peersInfoList[i]");
+                        Intrinsics.checkNotNullExpressionValue(obj, "AppCacheData.peersInfoList[i]");
                         // Each ping writes its delay back by position, so peerList must keep its
                         // order and size until the pings finish.
                         PingRunnable pingRunnable = new PingRunnable(((ServerInfo) obj).getNodeIp(), i3);
@@ -54,7 +54,7 @@ public final class SpeedTestRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
                 Collection collection2 = SessionState.peerList;
                 if (collection2 != null && !collection2.isEmpty()) {
                     boolean allDone = false;
@@ -62,7 +62,7 @@ public final class SpeedTestRunnable implements Runnable {
                     int size2 = SessionState.peerList.size();
                     for (int i4 = 0; i4 < size2; i4++) {
                         Object obj2 = SessionState.peerList.get(i4);
-                        ErrorReporter.checkValueNotNull(obj2, "AppCacheData.peersInfoList[i]");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "AppCacheData.peersInfoList[i]");
                         PingRunnable pingRunnable2 = new PingRunnable(((ServerInfo) obj2).getNodeIp(), i4);
                         Future futureSubmit2 = connectionPresenter.executor.submit(pingRunnable2);
                         connectionPresenter.pendingTasks.add(futureSubmit2);
@@ -91,12 +91,12 @@ public final class SpeedTestRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
-                connectionPresenter.serverNameState.update(SessionState.serverName);
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+                connectionPresenter.getServerNameState().setValue(SessionState.serverName);
                 return;
             default:
-                ErrorReporter.checkParameterNotNull(connectionPresenter, "this$0");
-                connectionPresenter.connectionState.update(FeatApplication.appData);
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+                connectionPresenter.connectionStateData.setValue(FeatApplication.connectionState);
                 return;
         }
     }

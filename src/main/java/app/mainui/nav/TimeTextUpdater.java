@@ -4,11 +4,12 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import app.network.ValueFormatter;
-import app.ui.binding.MainLayoutBinding;
+import network.TimeFormatter;
+import app.ui.binding.MainBinding;
 import com.elsavan.network.featvpn.main.MainActivity;
 import com.elsavan.network.featvpn.main.MainProxy;
 
-import checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a formatted value to the main screen. Type 0 writes to speedText and any other type to
@@ -34,8 +35,8 @@ public final class TimeTextUpdater implements Runnable {
             case 0:
                 MainActivity activity = mainProxy;
                 CountDownTimer countDownTimer = MainProxy.timeOutTimer;
-                ErrorReporter.checkParameterNotNull(activity, "this$0");
-                MainLayoutBinding binding = activity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MainBinding binding = activity.binding;
                 // binding is null when no layout is bound. The update is then dropped without
                 // error.
                 TextView textView = binding == null ? null : binding.speedText;
@@ -46,12 +47,12 @@ public final class TimeTextUpdater implements Runnable {
             default:
                 MainActivity activity2 = mainProxy;
                 CountDownTimer countDownTimer2 = MainProxy.timeOutTimer;
-                ErrorReporter.checkParameterNotNull(activity2, "this$0");
-                MainLayoutBinding binding2 = activity2.binding;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                MainBinding binding2 = activity2.binding;
                 // Same null handling as the speed text, applied to durationText.
                 TextView textView2 = binding2 == null ? null : binding2.durationText;
                 if (textView2 != null) {
-                    textView2.setText(ValueFormatter.format(j));
+                    textView2.setText(TimeFormatter.format(j));
                 }
                 return;
         }

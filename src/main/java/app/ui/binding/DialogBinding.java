@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.elsavan.network.featvpn.R;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,5 +63,11 @@ public final class DialogBinding {
         this.extraButton = extraText;
         this.contentView = contentText;
         this.footerView = footerText;
+    }
+
+    /** Inflates local_activity and binds its views. */
+    public static DialogBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.local_activity, null, false);
+        return new DialogBinding((ConstraintLayout) view, view.findViewById(R.id.cl_info), (Guideline) null, view.findViewById(R.id.iv_flag), view.findViewById(R.id.iv_back), view.findViewById(R.id.ll_adview), view.findViewById(R.id.ll_back), view.findViewById(R.id.ll_map), view.findViewById(R.id.ll_map_group), view.findViewById(R.id.pb_loading), view.findViewById(R.id.tv_city), view.findViewById(R.id.tv_country), view.findViewById(R.id.tv_ip), view.findViewById(R.id.tv_latitude), view.findViewById(R.id.tv_longitude), view.findViewById(R.id.tv_region));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elsavan.network.featvpn.R;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,5 +59,10 @@ public final class ListPageBinding {
         this.valueText = value;
         this.timeText = signal;
         this.footerText = signal1;
+    }
+
+    /** Binds the views of connect_report_activity. */
+    public static ListPageBinding bind(View view) {
+        return new ListPageBinding((ConstraintLayout) view, view.findViewById(R.id.ad_template), view.findViewById(R.id.adview_group), null, null, null, null, null, view.findViewById(R.id.iv_flag), null, null, null, view.findViewById(R.id.ll_adview_native), view.findViewById(R.id.ll_back), null, null, null, view.findViewById(R.id.ll_usage), null, view.findViewById(R.id.selk_view), view.findViewById(R.id.tv_cr_title), null, view.findViewById(R.id.tv_download), null, view.findViewById(R.id.tv_download_total), view.findViewById(R.id.tv_duration), view.findViewById(R.id.tv_ip), null, view.findViewById(R.id.tv_ping), null, view.findViewById(R.id.tv_server_usage), null, view.findViewById(R.id.tv_upload), null, view.findViewById(R.id.tv_upload_total));
     }
 }

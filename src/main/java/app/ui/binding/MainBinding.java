@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.navigation.NavigationView;
 import com.elsavan.network.android.admob.widget.TemplateView;
+import com.elsavan.network.featvpn.R;
 
 /**
  * Holds views of the main screen that were inflated elsewhere; every field is final and set once
@@ -83,5 +85,22 @@ public final class MainBinding {
         // the list.
         this.ipText = ipText;
         this.durationText = durationText;
+    }
+
+    /** Binds the views of home_activity. */
+    public static MainBinding bind(View view) {
+        return new MainBinding((LinearLayout) view,
+                view.findViewById(R.id.animation_disconnected), view.findViewById(R.id.animation_connecting),
+                view.findViewById(R.id.animation_loading), null, null, null,
+                view.findViewById(R.id.drawer_layout), view.findViewById(R.id.ll_map_group), null, null, null,
+                view.findViewById(R.id.home_template), view.findViewById(R.id.iv_main_connect_icon),
+                view.findViewById(R.id.iv_main_connect_bg), null, view.findViewById(R.id.iv_main_local),
+                view.findViewById(R.id.iv_main_menu), view.findViewById(R.id.iv_flag), null,
+                view.findViewById(R.id.ll_choose), view.findViewById(R.id.cl_server_data),
+                view.findViewById(R.id.ll_layout), view.findViewById(R.id.rl_main_middle), null, null,
+                view.findViewById(R.id.navigation_view), view.findViewById(R.id.constraintLayoutMain), null,
+                view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_connect_tips),
+                view.findViewById(R.id.tv_connect_time), view.findViewById(R.id.tv_download), null,
+                view.findViewById(R.id.tv_ip), null, view.findViewById(R.id.tv_duration), null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elsavan.network.featvpn.R;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +19,7 @@ public final class RecyclerPageBinding {
     public final ImageView loadingIcon;
     public final ImageView closeIcon;
     public final ImageView scrollIcon;
+    public final LinearLayout progressView;
 
 
     public RecyclerPageBinding(FrameLayout bkFrameIc3, ConstraintLayout layoutBkIc3, ConstraintLayout layoutHeaderIc2, LinearLayout title, RecyclerView recyclerViewIc3, FrameLayout progressRingIc5, ImageView loadingImage, ImageView backBtnIc2, ImageView extraImage, ImageView scrollImage, LinearLayout footer, ProgressBar emptyViewIc5, TextView tvAppName) {
@@ -31,5 +34,11 @@ public final class RecyclerPageBinding {
         // scrollIcon takes scrollImage, the fourth ImageView, and extraImage is skipped. Both are
         // ImageViews, so the two must not be swapped at the call.
         this.scrollIcon = scrollImage;
+        this.progressView = footer;
+    }
+
+    /** Binds the views of choose_activity. */
+    public static RecyclerPageBinding bind(View view) {
+        return new RecyclerPageBinding((FrameLayout) view, view.findViewById(R.id.cl_head_view), view.findViewById(R.id.cl_speed_test), null, view.findViewById(R.id.el_peers), view.findViewById(R.id.fl_loading), view.findViewById(R.id.iv_back), view.findViewById(R.id.iv_choose_sort), view.findViewById(R.id.iv_choose_speed), view.findViewById(R.id.iv_test_stop), view.findViewById(R.id.ll_speed_test), view.findViewById(R.id.pb_loading), view.findViewById(R.id.tv_title));
     }
 }

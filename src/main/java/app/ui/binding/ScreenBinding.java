@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elsavan.network.featvpn.R;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,5 +24,10 @@ public final class ScreenBinding {
         this.contentFrame = frameLayout;
         this.topBar = topBar;
         this.bottomBar = bottomBar;
+    }
+
+    /** Binds the views of web_activity. */
+    public static ScreenBinding bind(View view) {
+        return new ScreenBinding((ConstraintLayout) view, view.findViewById(R.id.iv_back), view.findViewById(R.id.ll_adview), view.findViewById(R.id.ll_back), view.findViewById(R.id.tv_web_title), view.findViewById(R.id.webview_content));
     }
 }

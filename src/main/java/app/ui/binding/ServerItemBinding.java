@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elsavan.network.featvpn.R;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,5 +41,10 @@ public final class ServerItemBinding {
         this.extraLayout = statusIcon;
         this.nameText = nameText;
         this.pingText = pingText;
+    }
+
+    /** Binds the views of a layout_item_group row. */
+    public static ServerItemBinding bind(View view) {
+        return new ServerItemBinding((ConstraintLayout) view, null, null, null, view.findViewById(R.id.iv_flag), view.findViewById(R.id.iv_peer_icon), null, view.findViewById(R.id.ll_layout), null, null, view.findViewById(R.id.tv_group_name), view.findViewById(R.id.tv_id), view.findViewById(R.id.tv_vip_tag), view.findViewById(R.id.tv_ping), view.findViewById(R.id.tv_delay));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elsavan.network.featvpn.R;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -57,4 +59,14 @@ public final class ServerListBinding {
 
     public final TextView titleText;
     public final TextView subtitleText;
+
+    /** Binds the views of about_activity. */
+    public static ServerListBinding bindAbout(View view) {
+        return new ServerListBinding((ConstraintLayout) view, (ConstraintLayout) view.findViewById(R.id.cl_device_id), view.findViewById(R.id.iv_icon_app), view.findViewById(R.id.ll_adview), view.findViewById(R.id.ll_back), view.findViewById(R.id.tv_about), view.findViewById(R.id.tv_copy), view.findViewById(R.id.tv_device_id), view.findViewById(R.id.tv_name_app), view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_version_app));
+    }
+
+    /** Binds the views of privacy_activity. */
+    public static ServerListBinding bindPrivacy(View view) {
+        return new ServerListBinding((ConstraintLayout) view, (Button) view.findViewById(R.id.btn_accept), null, null, view.findViewById(R.id.iv_icon_app), view.findViewById(R.id.iv_name_app), view.findViewById(R.id.ll_adview), view.findViewById(R.id.ll_layout), view.findViewById(R.id.sv_privacy), view.findViewById(R.id.tv_1), view.findViewById(R.id.tv_3));
+    }
 }

@@ -46,6 +46,11 @@ public class FeatApplication extends AdsApplication {
     public static boolean startedOnce = false;
     public static boolean debugMode;
     public static volatile boolean wentToBackground;
+    public static volatile boolean vpnConnected;
+    public static boolean isBackAdPending;
+    public static boolean skipResultPage;
+    public static boolean InterstitialState;
+    public static boolean adsDisabled;
     public Runnable startVpnTask;
     public ContextGuard contextGuard;
     @SuppressLint("HandlerLeak")

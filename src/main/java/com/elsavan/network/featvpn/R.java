@@ -651,6 +651,8 @@ public final class R {
         @LayoutRes
         public static final int layout_menu = 0x7f0b004a;
         @LayoutRes
+        public static final int layout_shimmer = 0x7f0b00f0;
+        @LayoutRes
         public static final int layout_skeleton_screen = 0x7f0b004c;
         @LayoutRes
         public static final int local_activity = 0x7f0b004d;

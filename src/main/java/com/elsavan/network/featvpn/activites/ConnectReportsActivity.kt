@@ -58,6 +58,7 @@ import web.ConnectTimeUpdater
  */
 class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEventListener {
 
+    @JvmField
     var binding: ListPageBinding? = null
     var showType     = DEFAULT_SHOW_TYPE
     var nativeLoaded = false
@@ -75,7 +76,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
 
     override fun onAdEvent(event: AdEventListener.AdEvent, position: AdsCacheData.Position, adCachePosition: AdsCacheData.AdCachePosition, adType: AdsCacheData.AdType) {
         when (event) {
-            AdEventListener.AdEvent.ON_AD_LOAD_COMPLETE -> {
+            AdEventListener.AdEvent.NONE -> {
                 LogUtils.d("ADS_CRA_", "hasAds---$adShown")
                 // Completion only triggers a display if nothing has been shown yet on this page.
                 if (!adShown && adType == AdsCacheData.AdType.NATIVE) {
@@ -86,7 +87,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
 
             // Setting nativeLoaded also opens the disconnected-slot branch in showNativeAd while
             // connected.
-            AdEventListener.AdEvent.ON_AD_LOAD_SUCCESS -> {
+            AdEventListener.AdEvent.LOADED -> {
                 if (adType == AdsCacheData.AdType.NATIVE) {
                     nativeLoaded = true
                     if (!adShown) {
@@ -97,13 +98,13 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
 
             // Each failure schedules one more load of the same type and position 1.5 s later on
             // the main thread. Every further failure schedules another.
-            AdEventListener.AdEvent.ON_AD_FAILED  -> Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
+            AdEventListener.AdEvent.FAILED  -> Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
                 override fun run() {
                     adManager.loadAd(adType, position)
                 }
             }, 1500L)
 
-            AdEventListener.AdEvent.ON_AD_DISMISS -> {
+            AdEventListener.AdEvent.CLOSE -> {
                 if (adType == AdsCacheData.AdType.INTERSTITIAL) {
                     MainAd.interstitialShowing = false
                 }
@@ -129,7 +130,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
         if (!AdsLimitManager.canShowAd(position)) {
             shimmerHolder?.hide()
             binding?.actionLayout?.visibility = View.GONE
-            binding?.contentLayout?.visibility = View.GONE
+            binding?.bottomFrame?.visibility = View.GONE
             binding?.topFrame?.visibility = View.GONE
             return
         }
@@ -144,7 +145,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
             if (!(cacheEntry?.ad?.adMobNativeAd != null && cacheEntry?.ad?.isFinish == true && cacheEntry?.ad?.isShowed != true)) {
                 adManager.loadAd(AdsCacheData.AdType.NATIVE, position, this)
             } else {
-                binding?.contentLayout?.visibility = View.VISIBLE
+                binding?.bottomFrame?.visibility = View.VISIBLE
                 binding?.topFrame?.visibility = View.VISIBLE
                 binding?.adView?.visibility = View.VISIBLE
                 LogUtils.d("ADS_CRA_", "进入Admob原生流程")
@@ -177,7 +178,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
             if (!(cacheEntry?.ad?.adMobNativeAd != null && cacheEntry?.ad?.isFinish == true && cacheEntry?.ad?.isShowed != true)) {
                 adManager.loadAd(AdsCacheData.AdType.NATIVE, position, this)
             } else {
-                binding?.contentLayout?.visibility = View.VISIBLE
+                binding?.bottomFrame?.visibility = View.VISIBLE
                 binding?.topFrame?.visibility = View.VISIBLE
                 binding?.adView?.visibility = View.VISIBLE
                 LogUtils.d("ADS_CRA_", "进入Admob原生流程")
@@ -218,7 +219,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
     override fun updateByteCount(duration: Long, uploadSpeed: Long, downloadSpeed: Long, data: Long) {
         // post() runs each update on the view's UI thread whatever thread delivers the byte
         // counts. The last argument, 0 to 3, tells ConnectTimeUpdater which value it carries.
-        binding?.uploadText?.post(ConnectTimeUpdater(this, duration, 0))
+        binding?.timeText?.post(ConnectTimeUpdater(this, duration, 0))
         binding?.footerText?.post(ConnectTimeUpdater(this, uploadSpeed, 1))
         binding?.descText?.post(ConnectTimeUpdater(this, downloadSpeed, 2))
         binding?.timeText?.post(ConnectTimeUpdater(this, data, 3))
@@ -234,7 +235,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
 
         VpnStatus.addByteCountListener(this)
         val layout =
-            layoutInflater.inflate(R.layout.activity_connect_result, null, false)
+            layoutInflater.inflate(R.layout.connect_report_activity, null, false)
 
         val binding = ListPageBinding.bind(layout)
 
@@ -254,7 +255,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
         nodeName = mmkv.decodeString("nodeName", "NULL")
         val serverIp = mmkv.decodeString("serverIp", "NULL")?.trim()
         val nodeDelay = mmkv.decodeString("nodeDelay", "NULL")?.trim()
-        binding.ipText.text = serverIp
+        binding.priceText.text = serverIp
         binding.typeText.text = nodeDelay
         // nextInt(45) returns 0 to 44, so the label shows 3% to 47%.
         val random = "${Random().nextInt(45) + 3}%"
@@ -267,12 +268,12 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
             if (code.startsWith("http")) {
                 val transform = RoundedBorderTransform(
                     this, 8, 0, 1,
-                    resources.getColor(R.color.colorPrimary),
+                    resources.getColor(R.color.colorTheme),
                     15
                 )
                 Glide.with(this)
                     .load(code)
-                    .placeholder(R.drawable.ic_country_bg)
+                    .placeholder(R.drawable.ic_default_flag)
                     .transform(transform)
                     .into(binding.backgroundImage)
                 binding.backgroundImage.tag = code
@@ -291,13 +292,13 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
                 if (bitmap != null) {
                     val transform = RoundedBorderTransform(
                         this, 8, 0, 1,
-                        resources.getColor(R.color.colorPrimary),
+                        resources.getColor(R.color.colorTheme),
                         15
                     )
 
                     Glide.with(this)
                         .load(bitmap)
-                        .placeholder(R.drawable.ic_country_bg)
+                        .placeholder(R.drawable.ic_default_flag)
                         .transform(transform)
                         .into(binding.backgroundImage)
                     binding.backgroundImage.tag = code
@@ -317,7 +318,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
         // 用骨架加载视图替换 actionLayout，直到原生广告展示
         val actionLayout = binding.actionLayout
         val builder = Shimmer.Builder(actionLayout)
-        builder.layoutResId = R.layout.layout_result_item
+        builder.layoutResId = R.layout.layout_skeleton_screen
         builder.shimmerDuration = 1000
         builder.useShimmer = true
         builder.shimmerAngle = 30
@@ -334,7 +335,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
             val group = parent as ViewGroup
             if (shimmer.useShimmer) {
                 val shimmerLayout = LayoutInflater.from(shimmer.sourceView.context)
-                    .inflate(com.ethanhua.skeleton.R.layout.layout_shimmer, group, false) as ShimmerLayout
+                    .inflate(R.layout.layout_shimmer, group, false) as ShimmerLayout
                 loadingView = shimmerLayout
                 shimmerLayout.setShimmerColor(shimmer.shimmerColor)
                 shimmerLayout.setShimmerAngle(shimmer.shimmerAngle)
@@ -349,7 +350,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
                 }
                 shimmerLayout.addView(content)
                 shimmerLayout.addOnAttachStateChangeListener(ShimmerAttachListener(shimmer, shimmerLayout))
-                shimmerLayout.LLIiTl()
+                shimmerLayout.startShimmerAnimation()
             } else {
                 loadingView = LayoutInflater.from(shimmer.sourceView.context)
                     .inflate(shimmer.layoutResId, group, false)

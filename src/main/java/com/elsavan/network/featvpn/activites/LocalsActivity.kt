@@ -22,11 +22,12 @@ import com.elsavan.network.featvpn.main.BaseAdActivity
 import com.tencent.mmkv.MMKV
 
 import app.ads.InterstitialAdManager
-import api.UtilityApi
+import app.ads3.NetworkApi
+import app.network.RequestManager
+import android.widget.TextView
+import com.bumptech.glide.Glide
 import app.ui.binding.DialogBinding
 import app.config.SessionState
-import executor.ThreadPool
-import image.ImageLoader
 import app.notify.RoundedBorderTransform
 
 import org.greenrobot.eventbus.EventBus
@@ -44,11 +45,13 @@ class LocalsActivity : BaseAdActivity() {
 
     private val mapsUrlFormat =
         "https://www.google.com/maps/@?api=1&map_action=map&center=%s&zoom=12"
-    private var utilityApi: UtilityApi? = null
+    private var utilityApi: NetworkApi? = null
     companion object{
         const val  ZERO = 0
+        @JvmField
+        var touchFlag = 0
     }
-    private var binding: DialogBinding? = null
+    var binding: DialogBinding? = null
     private var settings1 = false
 
     init {
@@ -83,15 +86,15 @@ class LocalsActivity : BaseAdActivity() {
             if (!"NULL".equals(serverIp, true) &&
                 !"NULL".equals(nodeIcon, true)
             ) {
-                binding?.ipText?.text = serverIp
-                binding?.ipText?.visibility = View.VISIBLE
+                (binding?.cancelButton as TextView?)?.text = serverIp
+                (binding?.cancelButton as TextView?)?.visibility = View.VISIBLE
 
                 binding?.dialogIcon?.let { loadCountryFlag(it, nodeIcon) }
                 binding?.dialogIcon?.visibility = View.VISIBLE
             } else {
                 // 统一隐藏UI
                 binding?.dialogIcon?.visibility = View.GONE
-                binding?.ipText?.visibility = View.GONE
+                (binding?.cancelButton as TextView?)?.visibility = View.GONE
             }
         } else {
             serverIp = ""
@@ -99,13 +102,13 @@ class LocalsActivity : BaseAdActivity() {
         // The lookup result overwrites the cached IP and flag shown above whenever it arrives.
         if(utilityApi!=null) {
             //请求成功
-            val listener = object : UtilityApi.LocalInfoCallback {
+            val listener = object : NetworkApi.LocalInfoCallback {
                 override fun onLocalInfo(localInfo: LocalInfo) {
                     if (localInfo.localInfoFromMain.ip != null) {
-                        binding?.ipText?.text = localInfo.localInfoFromMain.ip
-                        binding?.ipText?.visibility = View.VISIBLE
+                        (binding?.cancelButton as TextView?)?.text = localInfo.localInfoFromMain.ip
+                        (binding?.cancelButton as TextView?)?.visibility = View.VISIBLE
                     } else {
-                        binding?.ipText?.visibility = View.GONE
+                        (binding?.cancelButton as TextView?)?.visibility = View.GONE
                     }
                     if (localInfo.localInfoFromMain.country_code != null) {
                         binding?.dialogIcon?.let {
@@ -119,11 +122,11 @@ class LocalsActivity : BaseAdActivity() {
                         binding?.dialogIcon?.visibility = View.GONE
                     }
 
-                    binding?.cityText?.text = localInfo.localInfoFromMain.city
-                    binding?.okButton?.text = localInfo.localInfoFromMain.country
-                    binding?.footerView?.text = localInfo.localInfoFromMain.region
-                    binding?.extraButton?.text = localInfo.localInfoFromMain.latitude
-                    binding?.contentView?.text = localInfo.localInfoFromMain.longitude
+                    binding?.messageText?.text = localInfo.localInfoFromMain.city
+                    (binding?.okButton as TextView?)?.text = localInfo.localInfoFromMain.country
+                    (binding?.footerView as TextView?)?.text = localInfo.localInfoFromMain.region
+                    (binding?.extraButton as TextView?)?.text = localInfo.localInfoFromMain.latitude
+                    (binding?.contentView as TextView?)?.text = localInfo.localInfoFromMain.longitude
                     // Builds the map centre as "lat,lon". For example, latitude "40.7" and
                     // longitude "-74.0" give center=40.7,-74.0&zoom=12.
                     webView?.loadUrl(
@@ -134,7 +137,8 @@ class LocalsActivity : BaseAdActivity() {
                 }
             }
             val job = com.google.android.datatransport.runtime.scheduling.jobscheduling.TiTLTl1LLI_2(serverIp!!, listener)
-            ThreadPool.getInstance(BaseApplication.instance).execute(job)
+            RequestManager.getInstance(BaseApplication.instance)
+            RequestManager.executor.execute(job)
         }
     }
     private fun loadCountryFlag(imageView: ImageView, countryCode: String?) {
@@ -148,15 +152,14 @@ class LocalsActivity : BaseAdActivity() {
         // Values starting with "http" are treated as remote image addresses. Anything else names a
         // bundled asset.
         if(countryCode.startsWith("http")) {
-            ImageLoader.with(this@LocalsActivity)
-                .ltti1tliT(countryCode)
-                .PellaRia(R.drawable.icon_earth)
-                .ilTiLIIll(
+            Glide.with(this@LocalsActivity)
+                .load(countryCode)
+                .placeholder(R.drawable.ic_default_flag)
+                .transform(
                     RoundedBorderTransform(
                         this@LocalsActivity, 8, 0, 1,
-                        getResources().getColor(R.color.white_F2F2F2), 15
-                    ),
-                    true
+                        getResources().getColor(R.color.white), 15
+                    )
                 )
                 .into(imageView)
             imageView.tag = countryCode
@@ -172,15 +175,14 @@ class LocalsActivity : BaseAdActivity() {
             }
 
             if (flag != null) {
-                ImageLoader.with(this@LocalsActivity)
-                    .llILT(flag)
-                    .PellaRia(R.drawable.icon_earth)
-                    .ilTiLIIll(
+                Glide.with(this@LocalsActivity)
+                    .load(flag)
+                    .placeholder(R.drawable.ic_default_flag)
+                    .transform(
                         RoundedBorderTransform(
                             this@LocalsActivity, 8, 0, 1,
-                            getResources().getColor(R.color.white_F2F2F2), 15
-                        ),
-                        true
+                            getResources().getColor(R.color.white), 15
+                        )
                     )
                     .into(imageView)
                 imageView.tag = countryCode
@@ -195,7 +197,7 @@ class LocalsActivity : BaseAdActivity() {
         // repeatedly.
         if (!settings1) {
             settings1 = true
-            EventBus.getDefault().ittITiit(MessageEvent(true, AdsCacheData.Position.INNER_BACK))
+            EventBus.getDefault().post(MessageEvent(true, AdsCacheData.Position.INNER_BACK))
         }
     }
 
@@ -219,7 +221,7 @@ class LocalsActivity : BaseAdActivity() {
         override fun run() {
             // The disabled flag is read when the runnable runs, not when it is scheduled.
             if (!FeatApplication.adsDisabled) {
-                InterstitialAdManager.getInstance().showAd(adType)
+                adType?.let { InterstitialAdManager.getInstance().loadAd(it) }
             }
         }
     }
@@ -231,8 +233,8 @@ class LocalsActivity : BaseAdActivity() {
         val inflatedBinding = DialogBinding.inflate(layoutInflater)
         binding = inflatedBinding
         setContentView(inflatedBinding.root)
-        utilityApi = UtilityApi.apiHolder.getInstance()
-       val wwwebView = findViewById<LinearLayout>(com.elsavan.network.featvpn.R.id.maps)
+        utilityApi = NetworkApi.instance
+       val wwwebView = findViewById<LinearLayout>(com.elsavan.network.featvpn.R.id.ll_map)
         // If WebView construction throws, webView stays null and the null checks below skip its
         // setup.
         try {
@@ -249,7 +251,7 @@ class LocalsActivity : BaseAdActivity() {
         wwwebView.addView(webView)
         wwwebView.setOnClickListener(MapClickListener.LISTENER_ZERO)
         wwwebView.setOnTouchListener(
-            ConsumingTouchListener.CONSUMER_ZERO
+            ConsumingTouchListener.FIRST
         )
         if (webView != null) {
             webView?.setOnClickListener (
@@ -258,7 +260,7 @@ class LocalsActivity : BaseAdActivity() {
         }
         if (webView != null) {
             webView?.setOnTouchListener(
-                ConsumingTouchListener.CONSUMER_ONE
+                ConsumingTouchListener.SECOND
             )
         }
         binding?.buttonLayout?.setOnClickListener(ButtonLayoutClickListener(this))

@@ -95,7 +95,7 @@ public class FeatVPNService extends VpnService {
         super.onCreate();
         // On API 26 and later, the service runs in the foreground under notification id 10011.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForeground(10011, NotificationHelper.createStatusNotification(this, getString(R.string.app_desc)));
+            startForeground(10011, NotificationHelper.createStatusNotification(this, getString(R.string.string_notification_for_app_info)));
         }
         msgReceiver = new MsgReceiver();
         IntentFilter filter = new IntentFilter();

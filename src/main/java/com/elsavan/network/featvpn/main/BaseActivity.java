@@ -55,7 +55,7 @@ public class BaseActivity extends AppCompatActivity {
         // the instance.
         activityHolder.activities.put(toString(), new SoftReference<>(this));
         Log.i("PutActivity", this + "");
-        getWindow().setStatusBarColor(getResources().getColor(R.color.colorWhite));
+        getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         BarUtils.setStatusBarLightMode(this, false);
         // Subclass hook that runs after the status bar is styled.
         setupContent();

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.InterstitialAdManager
 import app.config.SessionState
 import app.mainui.nav.AdRefreshTimer
-import home.MainViewModel
+import app.mainui.nav.ConnectViewModel
 import style.AdStyle
 import ads.limit.AdsLimitManager
 import app.adcache.AdCache
-import report.ErrorReporter
+import kotlin.jvm.internal.Intrinsics
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.gms.ads.nativead.NativeAd
@@ -54,11 +54,11 @@ class MainAd : MainProxy() {
         } catch (e: Exception) {
             val bundle = Bundle()
             bundle.putString("device_id", FeatApplication.deviceId)
-            bundle.putString("exception", ErrorReporter.logError("MA4", e))
+            bundle.putString("exception", Intrinsics.stringPlus("MA4", e))
         }
         // The view model is only created when the superclass has not already set it.
         if (viewModel == null) {
-            viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+            viewModel = ViewModelProvider(this).get(ConnectViewModel::class.java)
         }
     }
 
@@ -127,7 +127,7 @@ class MainAd : MainProxy() {
     }
 
     override fun onConnectedChanged(isConnected: Boolean) {
-        viewModel?.postAd(
+        viewModel?.showConnectAd(
             true,
             AdsCacheData.Position.ENTERRESULTAD,
             this,
@@ -138,7 +138,7 @@ class MainAd : MainProxy() {
 
     override fun onServiceStarted(isServiceStarted: Boolean) {
         viewModel?.let{
-            it.postAd(
+            it.showConnectAd(
                 isServiceStarted,
                 AdsCacheData.Position.INNER_CONNECTED,
                 this, true, 1
@@ -147,7 +147,7 @@ class MainAd : MainProxy() {
     }
 
     override fun onDisconnected(isServiceStarted: Boolean) {
-        viewModel?.postAd(
+        viewModel?.showConnectAd(
             true,
             AdsCacheData.Position.INNER_DISCONNECT,
             this, true, 0
@@ -155,7 +155,7 @@ class MainAd : MainProxy() {
     }
 
     override fun onNetworkUnavailable(isServiceStarted: Boolean) {
-        viewModel?.postAd(
+        viewModel?.showConnectAd(
             isServiceStarted,
             AdsCacheData.Position.INNER_CONNECTED,
             this, true, 2
@@ -164,7 +164,7 @@ class MainAd : MainProxy() {
 
     override fun onStateChanged(isRunning: Boolean) {
         viewModel?.let {
-            it.postAd(
+            it.showConnectAd(
                 isRunning,
                 AdsCacheData.Position.INNER_BACK,
                 this, false
@@ -172,7 +172,7 @@ class MainAd : MainProxy() {
         }
     }
 
-    override fun onAdLoading(adCachePosition: AdsCacheData.AdCachePosition, position: AdsCacheData.Position, type: AdsCacheData.AdType) {
+    override fun onAdLoaded(adCachePosition: AdsCacheData.AdCachePosition, position: AdsCacheData.Position, type: AdsCacheData.AdType) {
         LogUtils.d("ADS_HOME_", "${adCachePosition.name}--广告加載--$type")
         // 原生广告加载时，若未在展示则更新 UI
         if (type == AdsCacheData.AdType.NATIVE) {

@@ -1,0 +1,8 @@
+package shimmer;
+
+/**
+ * A loading placeholder that can be taken away again.
+ */
+public interface Controller {
+    void hide();
+}
