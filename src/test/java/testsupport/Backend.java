@@ -2,13 +2,30 @@ package testsupport;
 
 import static org.junit.Assert.fail;
 
+import android.content.Intent;
 import app.config.SessionState;
+import com.elsavan.network.android.admob.bean.AdsCacheData;
+import com.elsavan.network.featvpn.FeatApplication;
+import com.elsavan.network.featvpn.main.MainAd;
+import com.elsavan.network.featvpn.splash.SplashActivity;
+import com.tencent.mmkv.MMKV;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import app.network.RequestManager;
+import app.adcache.AdPositionCache;
+import com.elsavan.network.android.admob.AdsApplication;
+import de.blinkt.openvpn.core.VpnStatus;
+import events.AdEventCenter;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import org.greenrobot.eventbus.EventBus;
 import java.io.UncheckedIOException;
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 import stubserver.BackendServer;
 
 /**
@@ -34,6 +51,22 @@ public final class Backend {
         }
     }
 
+    /**
+     * Home as the launcher reaches it on a later launch: the splash fetched the config, the ad
+     * units and the node list, and started MainAd.
+     */
+    public static MainAd launchHome() {
+        MMKV.defaultMMKV().encode("is_new_user", false);
+        // The user granted the VPN permission before.
+        ShadowVpnService.setPrepareResult(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> MMKV.mmkvWithID("connection_data").decodeString("id") != null
+                && AdsCacheData.AdCachePosition.INTERSTITIAL4C.getValue() != null);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent home = Shadows.shadowOf(splash).getNextStartedActivity();
+        return Robolectric.buildActivity(MainAd.class, home).setup().get();
+    }
+
     /** Statics as a new process has them: no token, nothing queued, no request queue yet. */
     public static BackendServer freshProcess() {
         if (RequestManager.instance != null) {
@@ -43,10 +76,39 @@ public final class Backend {
         RequestManager.pendingRequests.clear();
         RequestManager.dispatchScheduled = false;
         SessionState.tokenInfo = null;
+        FeatApplication.connectionState = SessionState.ConnectionState.DISCONNECTED;
+        FeatApplication.vpnConnected = false;
+        SessionState.connected = false;
+        for (AdsCacheData.AdCachePosition slot : AdsCacheData.AdCachePosition.values()) {
+            slot.setValue(null);
+        }
+        AdsApplication.adCache = new AdPositionCache<>();
+        MainAd.interstitialShowing = false;
+        MainAd.nativeAdShowing = false;
+        // Screens of earlier tests are never destroyed; a new process has no listeners of theirs.
+        clear(EventBus.class, null, "defaultInstance");
+        clear(VpnStatus.class, null, "stateListeners");
+        clear(VpnStatus.class, null, "byteCountListeners");
+        clear(AdEventCenter.class, AdEventCenter.INSTANCE, "listeners");
         server.requests.clear();
         server.events.clear();
         server.prices.clear();
         return server;
+    }
+
+    private static void clear(Class<?> owner, Object target, String field) {
+        try {
+            Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            Object value = f.get(target);
+            if (value instanceof Collection) {
+                ((Collection<?>) value).clear();
+            } else {
+                f.set(target, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The same address served with another secret (null: not served at all). */
@@ -58,14 +120,17 @@ public final class Backend {
         }
     }
 
-    /** Runs the main looper until the condition holds, at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds, at most 10 s; the looper's clock moves
+     * 50 ms a round, so posted and timed work comes due as it would.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("condition not reached in 10 s");
             }
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

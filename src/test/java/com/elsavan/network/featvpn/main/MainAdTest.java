@@ -1,0 +1,89 @@
+package com.elsavan.network.featvpn.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import app.config.SessionState;
+import com.elsavan.network.featvpn.FeatApplication;
+import com.elsavan.network.featvpn.R;
+import com.elsavan.network.featvpn.activites.ConnectReportsActivity;
+import com.elsavan.network.featvpn.activites.ErrorActivity;
+import com.elsavan.network.featvpn.core.FeatVPNService;
+import com.tencent.mmkv.MMKV;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.BackendServer;
+import testsupport.Backend;
+
+/** Jobs 7, 8 and 9: connect, a failed connect, disconnect, from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainAdTest {
+    private BackendServer server;
+    private MainAd home;
+
+    @Before
+    public void setUp() {
+        server = Backend.freshProcess();
+        home = Backend.launchHome();
+    }
+
+    private Intent startedActivity(Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(home).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void connectReachesConnectedAndOpensTheReport() {
+        home.findViewById(R.id.fl_main_connect_icon).performClick();
+        assertEquals(SessionState.ConnectionState.CONNECTING, FeatApplication.connectionState);
+        Backend.await(() -> FeatApplication.vpnConnected);
+        assertEquals(SessionState.ConnectionState.CONNECTED, FeatApplication.connectionState);
+        assertEquals("127.0.0.2", MMKV.mmkvWithID("connection_data").decodeString("serverIp"));
+        assertEquals(home.getString(R.string.string_main_connected),
+                ((TextView) home.findViewById(R.id.tv_connect_tips)).getText().toString());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(FeatVPNService.class.getName(), service.getComponent().getClassName());
+        assertNotNull(startedActivity(ConnectReportsActivity.class));
+        assertTrue(server.requests.stream().anyMatch(p -> p.endsWith("/proxyserver/getInformation")));
+    }
+
+    @Test
+    public void disconnectThroughTheStopDialogStopsTheVpn() {
+        home.findViewById(R.id.fl_main_connect_icon).performClick();
+        Backend.await(() -> FeatApplication.vpnConnected);
+        shadowOf(home).getNextStartedActivity();
+        home.findViewById(R.id.fl_main_connect_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals(SessionState.ConnectionState.DISCONNECTED, FeatApplication.connectionState);
+        assertFalse(FeatApplication.vpnConnected);
+        assertEquals(home.getString(R.string.string_main_tap_connect),
+                ((TextView) home.findViewById(R.id.tv_connect_tips)).getText().toString());
+        assertNotNull(startedActivity(ConnectReportsActivity.class));
+    }
+
+    @Test
+    public void nodeWithoutAnIdIsALinkErrorAndOpensTheErrorScreen() {
+        MMKV.mmkvWithID("connection_data").remove("id");
+        home.findViewById(R.id.fl_main_connect_icon).performClick();
+        Backend.await(() -> FeatApplication.connectionState == SessionState.ConnectionState.DISCONNECTED);
+        Intent error = startedActivity(ErrorActivity.class);
+        assertNotNull(error);
+        assertFalse(error.getBooleanExtra("extra_failed_show_type", true));
+    }
+}

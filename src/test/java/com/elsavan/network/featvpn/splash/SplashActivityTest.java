@@ -1,0 +1,59 @@
+package com.elsavan.network.featvpn.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.elsavan.network.featvpn.R;
+import com.elsavan.network.featvpn.activites.PrivacyActivity;
+import com.elsavan.network.featvpn.main.MainAd;
+import com.tencent.mmkv.MMKV;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import stubserver.BackendServer;
+import testsupport.Backend;
+
+/** Jobs 4, 5 and 6: the launcher, the first-launch privacy screen, the node list, home. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.freshProcess();
+    }
+
+    private Intent nextStarted(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next;
+    }
+
+    @Test
+    public void firstLaunchAgreeReachesHomeWithTheServersNode() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent privacyIntent = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
+
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        privacy.findViewById(R.id.btn_accept).performClick();
+        assertFalse(MMKV.defaultMMKV().decodeBool("is_new_user", true));
+        assertTrue(privacy.isFinishing());
+
+        Backend.await(() -> "1001".equals(MMKV.mmkvWithID("connection_data").decodeString("id")));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent home = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainAd.class.getName(), home.getComponent().getClassName());
+        assertEquals("United States", MMKV.mmkvWithID("connection_data").decodeString("nodeName"));
+        Backend.await(() -> server.events.stream().anyMatch(e -> "privacy_agree".equals(e.get("happeningTitle"))));
+        assertTrue(MMKV.defaultMMKV().decodeBool("key_privacy_agree", false));
+    }
+}
