@@ -3,6 +3,7 @@ package timer;
 import android.content.Intent;
 import android.net.TrafficStats;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 
 import com.elsavan.network.featvpn.core.FeatVPNService;
 
@@ -21,8 +22,8 @@ public class ConnectionTimer extends CountDownTimer {
     public ConnectionTimer(FeatVPNService service, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.service = service;
-        this.startTime = System.currentTimeMillis();
-        service.timerStartTime = startTime;
+        this.startTime = SystemClock.elapsedRealtime();
+        service.timerStartTime = System.currentTimeMillis();
     }
 
     @Override
@@ -31,7 +32,7 @@ public class ConnectionTimer extends CountDownTimer {
         long sent = Math.max(0, TrafficStats.getTotalTxBytes() - SessionState.userId);
         long total = received + sent;
         Intent time = new Intent("connect_time_broadcast");
-        time.putExtra("connect_time", System.currentTimeMillis() - startTime);
+        time.putExtra("connect_time", SystemClock.elapsedRealtime() - startTime);
         time.setPackage(service.getPackageName());
         service.sendBroadcast(time);
         Intent data = new Intent("connect_data_statistics");

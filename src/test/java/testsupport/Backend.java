@@ -9,7 +9,9 @@ import com.elsavan.network.featvpn.FeatApplication;
 import com.elsavan.network.featvpn.main.MainAd;
 import com.elsavan.network.featvpn.splash.SplashActivity;
 import com.tencent.mmkv.MMKV;
+import com.blankj.utilcode.util.Utils;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import app.network.RequestManager;
 import app.adcache.AdPositionCache;
@@ -85,6 +87,8 @@ public final class Backend {
         AdsApplication.adCache = new AdPositionCache<>();
         MainAd.interstitialShowing = false;
         MainAd.nativeAdShowing = false;
+        // utilcode keeps the application it was first given; a new process gives it its own.
+        Utils.init(RuntimeEnvironment.getApplication());
         // Screens of earlier tests are never destroyed; a new process has no listeners of theirs.
         clear(EventBus.class, null, "defaultInstance");
         clear(VpnStatus.class, null, "stateListeners");

@@ -42,10 +42,10 @@ public class MainProxy extends MainUI implements VpnStatus.StateListener {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("home_fragment_broadcast".equals(action)) {
-                // type 1: the session ended (auto-disconnect) or the attempt was called off.
-                if (intent.getIntExtra("broadcast_type", 0) == 1
-                        && FeatApplication.connectionState != SessionState.ConnectionState.DISCONNECTED) {
-                    stopConnection(true);
+                // type 1: the session ended (auto-disconnect), shown as a disconnect, or the attempt
+                // was called off.
+                if (intent.getIntExtra("broadcast_type", 0) == 1) {
+                    stopConnection(!marked);
                 }
             } else if ("home_fragment_broadcast_stop".equals(action)) {
                 if (FeatApplication.connectionState != SessionState.ConnectionState.DISCONNECTED) {

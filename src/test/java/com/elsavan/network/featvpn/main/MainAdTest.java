@@ -22,6 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import java.util.concurrent.TimeUnit;
+import android.view.KeyEvent;
+import com.elsavan.network.featvpn.activites.AboutActivity;
+import com.elsavan.network.featvpn.activites.ChooseActivity;
+import com.elsavan.network.featvpn.activites.LocalsActivity;
+import com.elsavan.network.featvpn.activites.WebActivity;
 import stubserver.BackendServer;
 import testsupport.Backend;
 
@@ -37,11 +45,15 @@ public class MainAdTest {
         home = Backend.launchHome();
     }
 
+    /** The next start of that screen, by home itself or (utilcode's way) by the application. */
     private Intent startedActivity(Class<?> type) {
-        Intent intent;
-        while ((intent = shadowOf(home).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                return intent;
+        for (org.robolectric.shadows.ShadowContextWrapper starter
+                : new org.robolectric.shadows.ShadowContextWrapper[] {shadowOf(home), shadowOf(RuntimeEnvironment.getApplication())}) {
+            Intent intent;
+            while ((intent = starter.getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    return intent;
+                }
             }
         }
         return null;
@@ -85,5 +97,47 @@ public class MainAdTest {
         Intent error = startedActivity(ErrorActivity.class);
         assertNotNull(error);
         assertFalse(error.getBooleanExtra("extra_failed_show_type", true));
+    }
+
+    @Test
+    public void attemptThatNeverConnectsTimesOutAfterSixtySeconds() {
+        MMKV.mmkvWithID("connection_data").encode("id", "no-such-node");
+        home.findViewById(R.id.fl_main_connect_icon).performClick();
+        Backend.await(() -> server.requests.stream().anyMatch(p -> p.endsWith("/proxyserver/getInformation")));
+        assertEquals(SessionState.ConnectionState.CONNECTING, FeatApplication.connectionState);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals(SessionState.ConnectionState.DISCONNECTED, FeatApplication.connectionState);
+        assertNotNull(startedActivity(ErrorActivity.class));
+        Backend.await(() -> server.events.stream().anyMatch(e -> "connect_status".equals(e.get("happeningTitle"))
+                && "3".equals(e.get("returnStatus"))
+                && String.valueOf(e.get("crashReason")).startsWith("CONNECT_TIME_OUT")));
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() {
+        home.findViewById(R.id.ll_about).performClick();
+        assertNotNull(startedActivity(AboutActivity.class));
+        home.findViewById(R.id.ll_privacy).performClick();
+        assertEquals("https://policy.example/privacyPolicy.html",
+                startedActivity(WebActivity.class).getStringExtra("intent_url"));
+        home.findViewById(R.id.ll_speed_test).performClick();
+        assertTrue(startedActivity(ChooseActivity.class).getBooleanExtra("run_speed_test", false));
+        home.findViewById(R.id.ll_map).performClick();
+        assertNotNull(startedActivity(LocalsActivity.class));
+        home.findViewById(R.id.ll_share).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(home.getString(R.string.string_main_share_text), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void backTwiceWithinTwoAndAHalfSecondsLeaves() {
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(home.isFinishing());
+        assertEquals("Click Back again to exit the app", ShadowToast.getTextOfLatestToast());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(home.isFinishing());
     }
 }
