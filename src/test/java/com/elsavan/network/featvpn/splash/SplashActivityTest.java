@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.BackendServer;
@@ -55,5 +56,44 @@ public class SplashActivityTest {
         assertEquals("United States", MMKV.mmkvWithID("connection_data").decodeString("nodeName"));
         Backend.await(() -> server.events.stream().anyMatch(e -> "privacy_agree".equals(e.get("happeningTitle"))));
         assertTrue(MMKV.defaultMMKV().decodeBool("key_privacy_agree", false));
+    }
+
+    @Test
+    public void disagreeClosesEveryScreen() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent privacyIntent = shadowOf(splash.get()).getNextStartedActivity();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        privacy.findViewById(R.id.tv_3).performClick();
+        assertTrue(privacy.isFinishing());
+        assertTrue(splash.get().isFinishing());
+        assertTrue(MMKV.defaultMMKV().decodeBool("is_new_user", true));
+    }
+
+    @Test
+    public void laterLaunchGoesHomeKeepingTheSavedNode() {
+        MMKV.defaultMMKV().encode("is_new_user", false);
+        MMKV.mmkvWithID("connection_data").encode("id", "1003");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Backend.await(() -> "Japan".equals(MMKV.mmkvWithID("connection_data").decodeString("nodeName")));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(MainAd.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("127.0.0.4", MMKV.mmkvWithID("connection_data").decodeString("nodeIp"));
+    }
+
+    @Test
+    public void nodeListWithAnErrorStateLeavesTheCurrentNode() {
+        MMKV.mmkvWithID("connection_data").encode("id", "1002");
+        MMKV.mmkvWithID("connection_data").encode("nodeName", "Germany");
+        java.util.List<SplashNodeManager.LoadListener.LoadState> results = new java.util.ArrayList<>();
+        app.ads3.ConfigFetchTask.fetchConfig.run();
+        Backend.await(() -> app.config.SessionState.tokenInfo != null);
+        // A server that lost its sessions answers the node list with state 40018.
+        Backend.restart(Backend.SECRET);
+        new SplashNodeManager().load(RuntimeEnvironment.getApplication(), results::add);
+        Backend.await(() -> !results.isEmpty());
+        assertEquals("1002", MMKV.mmkvWithID("connection_data").decodeString("id"));
+        assertEquals("Germany", MMKV.mmkvWithID("connection_data").decodeString("nodeName"));
+        assertTrue(Backend.server.requests.contains("/central/openapi/app/versions1.0/nodelist/listing"));
     }
 }
