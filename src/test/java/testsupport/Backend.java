@@ -14,7 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import app.network.RequestManager;
+import ads.InterstitialLoader;
+import ads.NativeAdLoader;
 import app.adcache.AdPositionCache;
+import app.ads.InterstitialAdManager;
 import com.elsavan.network.android.admob.AdsApplication;
 import de.blinkt.openvpn.core.VpnStatus;
 import events.AdEventCenter;
@@ -85,6 +88,9 @@ public final class Backend {
             slot.setValue(null);
         }
         AdsApplication.adCache = new AdPositionCache<>();
+        NativeAdLoader.Companion.setInstance(new NativeAdLoader());
+        InterstitialLoader.Companion.setInstance(new InterstitialLoader());
+        clear(InterstitialAdManager.class, null, "instance");
         MainAd.interstitialShowing = false;
         MainAd.nativeAdShowing = false;
         // utilcode keeps the application it was first given; a new process gives it its own.

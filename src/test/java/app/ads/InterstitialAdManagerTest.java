@@ -18,6 +18,8 @@ import com.elsavan.network.featvpn.FeatApplication;
 import com.elsavan.network.featvpn.R;
 import com.elsavan.network.featvpn.main.MainAd;
 import com.tencent.mmkv.MMKV;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,16 +67,26 @@ public class InterstitialAdManagerTest {
         assertEquals(1, record(Position.INNER_BACK).getAdsShowTimes());
         assertTrue(MainAd.interstitialShowing);
 
-        // The next one loads; a position at its daily limit shows nothing.
-        Backend.await(() -> AdCache.contains(AdCachePosition.INTERSTITIAL4DC)
-                && AdCache.getEntry(AdCachePosition.INTERSTITIAL4DC).myInterstitialAd.isFinish());
+        // A position at its daily limit is refused outright: neither shown nor failed.
         PositionAdsInfo back = record(Position.INNER_BACK);
         back.setAdsShowTimes(back.getAdsShowTimesLimit());
         MMKV.mmkvWithID("position_admob_ads_settings").encode(Position.INNER_BACK.name(), JSON.toJSONString(back));
-        manager.showAd(Position.INNER_BACK, home, false, null);
-        Backend.await(() -> true);
-        assertTrue(AdCache.contains(AdCachePosition.INTERSTITIAL4DC));
-        assertFalse(AdsLimitManager.canShowAd(Position.INNER_BACK));
+        List<String> outcome = new ArrayList<>();
+        InterstitialAdManager.ShowCallback callback = new InterstitialAdManager.ShowCallback() {
+            @Override
+            public void onShow() {
+                outcome.add("show");
+            }
+
+            @Override
+            public void onFail() {
+                outcome.add("fail");
+            }
+        };
+        manager.showAd(Position.INNER_BACK, home, false, callback);
+        assertTrue(outcome.isEmpty());
+        manager.showAd(Position.INNER_DISCONNECT, home, false, callback);
+        assertEquals(List.of("fail"), outcome);
     }
 
     @Test
