@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsavan.base.lib4main.bean.MessageEvent;
 import com.elsavan.base.lib4main.bean.ServerInfo;
@@ -64,6 +65,16 @@ public class ChooseActivity extends BaseActivity {
         binding.closeIcon.setOnClickListener(v -> sortByDelay());
         findViewById(R.id.iv_choose_speed).setOnClickListener(v -> startSpeedTest());
         speedTestOnLoad = getIntent().getBooleanExtra("run_speed_test", false);
+        // Opened for the speed test: it runs once the list is there.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (speedTestOnLoad && !serverInfos.isEmpty()) {
+                    speedTestOnLoad = false;
+                    startSpeedTest();
+                }
+            }
+        });
         RequestManager.executor.execute(new PeerListLoader(this));
     }
 
@@ -71,10 +82,6 @@ public class ChooseActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         isActive = true;
-        if (speedTestOnLoad && !serverInfos.isEmpty()) {
-            speedTestOnLoad = false;
-            startSpeedTest();
-        }
     }
 
     @Override
