@@ -10,6 +10,7 @@ import com.elsavan.network.featvpn.main.MainAd;
 import com.elsavan.network.featvpn.splash.SplashActivity;
 import com.tencent.mmkv.MMKV;
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.request.target.ViewTarget;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -104,6 +105,20 @@ public final class Backend {
         server.events.clear();
         server.prices.clear();
         return server;
+    }
+
+    /**
+     * What a process ends with that the next test's Application would otherwise inherit: Glide
+     * allows its view tag id to be set only before its first view request.
+     */
+    public static void endProcess() {
+        try {
+            Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clear(Class<?> owner, Object target, String field) {
