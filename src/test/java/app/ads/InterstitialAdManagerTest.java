@@ -60,6 +60,7 @@ public class InterstitialAdManagerTest {
     @Test
     public void interstitialLoadsShowsAndCountsUntilItsDailyLimit() {
         InterstitialAdManager manager = InterstitialAdManager.Companion.getInstance();
+        manager.loadAd(AdType.INTERSTITIAL, Position.INNER_BACK, home);
         Backend.await(() -> AdCache.contains(AdCachePosition.INTERSTITIAL4DC)
                 && AdCache.getEntry(AdCachePosition.INTERSTITIAL4DC).myInterstitialAd.isFinish());
         manager.showAd(Position.INNER_BACK, home, false, null);

@@ -50,6 +50,7 @@ import shimmer.Controller
 import shimmer.Shimmer
 import shimmer.ShimmerAttachListener
 
+import network.TimeFormatter
 import web.ConnectClickListener
 import web.ConnectTimeUpdater
 
@@ -437,8 +438,8 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
                     this@ConnectReportsActivity.finish()
                 }
             } else if ("connect_time_broadcast" == action) {
-                // Resets the elapsed-time label to the default on each time broadcast.
-                binding?.countText?.text = SessionState.DEFAULT_TIME
+                // Shows the session's elapsed time the broadcast carries.
+                binding?.countText?.text = TimeFormatter.format(intent.getLongExtra("connect_time", 0L))
             }
         }
     }

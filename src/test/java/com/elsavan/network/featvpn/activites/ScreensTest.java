@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.device.DeviceInfo;
 import com.elsavan.network.featvpn.FeatApplication;
 import com.elsavan.network.featvpn.R;
+import com.elsavan.network.featvpn.core.FeatVPNService;
 import com.elsavan.network.featvpn.main.MainAd;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -71,6 +72,9 @@ public class ScreensTest {
         }
         list.findViewHolderForAdapterPosition(us).itemView.performClick();
         Backend.await(() -> FeatApplication.vpnConnected);
+        // Android creates the session service the connection started.
+        Robolectric.buildService(FeatVPNService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
         Intent reportIntent = shadowOf(home).getNextStartedActivity();
         while (!ConnectReportsActivity.class.getName().equals(reportIntent.getComponent().getClassName())) {
             reportIntent = shadowOf(home).getNextStartedActivity();
@@ -87,6 +91,8 @@ public class ScreensTest {
         assertTrue(before.endsWith("KB") && after.endsWith("KB"));
         assertEquals(Double.parseDouble(before.split(" ")[0]) + 64.0, Double.parseDouble(after.split(" ")[0]), 0.01);
         assertEquals("64.0 KB", text(report, R.id.tv_download));
+        assertTrue(text(report, R.id.tv_duration).startsWith("00:00:0"));
+        assertTrue(!"00:00:00".equals(text(report, R.id.tv_duration)));
 
         Backend.await(() -> report.findViewById(R.id.ad_template).getVisibility() == View.VISIBLE);
         report.findViewById(R.id.ll_back).performClick();
