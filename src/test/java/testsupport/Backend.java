@@ -47,6 +47,8 @@ public final class Backend {
     }
 
     private static BackendServer start(int port, String secret) {
+        // No pooled connections: a request after the server stopped is refused at once.
+        System.setProperty("http.keepAlive", "false");
         try {
             BackendServer s = new BackendServer(port, Path.of("stubs/server/nodes.json"), secret, "YOUR_APP_ID", 3600_000L);
             s.start();

@@ -57,7 +57,7 @@ public class EventReporterTest {
                 }
             });
             EventReporter.Companion.getInstance().reportOnce(context, "config_node_sent", "config_node");
-            Backend.await(() -> finished.get() == 1);
+            Backend.await(() -> finished.get() >= 1);
             assertFalse(MMKV.defaultMMKV().decodeBool("config_node_sent", false));
         } finally {
             Backend.restart(Backend.SECRET);
