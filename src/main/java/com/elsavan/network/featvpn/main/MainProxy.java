@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.elsavan.network.android.admob.bean.AdsCacheData;
 import com.elsavan.network.featvpn.FeatApplication;
+import com.elsavan.network.featvpn.R;
 import com.elsavan.network.featvpn.core.FeatVPNService;
 
 import app.ads.InterstitialAdManager;
@@ -99,6 +100,7 @@ public class MainProxy extends MainUI implements VpnStatus.StateListener {
                 && FeatApplication.connectionState == SessionState.ConnectionState.CONNECTING) {
             FeatApplication.connectionState = SessionState.ConnectionState.CONNECTED;
             viewModel.getConnectionState();
+            viewModel.updateNotification(this, getString(R.string.string_notification_for_app_info), "", false);
             // The connected interstitial is asked for now; the timeout waits for it a while.
             InterstitialAdManager.Companion.getInstance().loadAd(AdsCacheData.AdType.INTERSTITIAL,
                     AdsCacheData.Position.INNER_CONNECTED, this);
@@ -143,6 +145,7 @@ public class MainProxy extends MainUI implements VpnStatus.StateListener {
         }
         viewModel.stopConnect(this);
         FeatApplication.connectionState = SessionState.ConnectionState.DISCONNECTED;
+        viewModel.updateNotification(this, getString(R.string.string_notification_tap_to_connect), "", true);
         FeatApplication.vpnConnected = false;
         SessionState.connected = false;
         stopService(new Intent(this, FeatVPNService.class));

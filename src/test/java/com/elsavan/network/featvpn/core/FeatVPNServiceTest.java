@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.TrafficStats;
@@ -84,11 +85,14 @@ public class FeatVPNServiceTest {
         long minutes = Math.round((alarm.getTriggerAtMs() - System.currentTimeMillis()) / 60000.0);
         assertEquals(60, minutes);
 
+        NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(notifications).getNotification(10011));
         alarms.fireAlarm(alarm);
         ShadowLooper.idleMainLooper();
         assertEquals(SessionState.ConnectionState.DISCONNECTED, FeatApplication.connectionState);
         assertEquals(home.getString(R.string.string_main_tap_connect),
                 ((TextView) home.findViewById(R.id.tv_connect_tips)).getText().toString());
         assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(shadowOf(notifications).getNotification(10011));
     }
 }
