@@ -37,12 +37,12 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -56,10 +56,10 @@ public class BackendServer {
     private final Map<String, Object> data;
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     /** Every request path the server answered, in order. */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The event reports and ad price reports taken, as they came. */
-    public final List<Map<String, Object>> events = Collections.synchronizedList(new ArrayList<>());
-    public final List<Map<String, String>> prices = Collections.synchronizedList(new ArrayList<>());
+    public final List<Map<String, Object>> events = new CopyOnWriteArrayList<>();
+    public final List<Map<String, String>> prices = new CopyOnWriteArrayList<>();
 
     @SuppressWarnings("unchecked")
     public BackendServer(int port, Path dataFile, String secret, String appId, long tokenTtlMs) throws IOException {

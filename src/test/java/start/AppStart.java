@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 
@@ -44,8 +45,14 @@ public class AppStart {
         Backend.await(() -> MMKV.mmkvWithID("connection_data").decodeString("id") != null);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent homeIntent = shadowOf(splash).getNextStartedActivity();
-        MainAd home = Robolectric.buildActivity(MainAd.class, homeIntent).setup().get();
+        ActivityController<MainAd> controller = Robolectric.buildActivity(MainAd.class, homeIntent).setup();
+        MainAd home = controller.get();
         print(home);
+        if (MainAd.interstitialShowing) {
+            System.out.println("-- the splash interstitial shows over home, and closes");
+            Backend.await(() -> !MainAd.interstitialShowing);
+            controller.pause().resume();
+        }
         System.out.println("-- the home native ad loads");
         Backend.await(() -> MainAd.nativeAdShowing);
         print(home);

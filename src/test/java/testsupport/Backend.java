@@ -12,6 +12,7 @@ import com.tencent.mmkv.MMKV;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.request.target.ViewTarget;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import app.network.RequestManager;
@@ -72,7 +73,10 @@ public final class Backend {
                 && AdsCacheData.AdCachePosition.INTERSTITIAL4C.getValue() != null);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent home = Shadows.shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(MainAd.class, home).setup().get();
+        ActivityController<MainAd> controller = Robolectric.buildActivity(MainAd.class, home).setup();
+        // The splash interstitial shows over home; when it closes, home is in front again.
+        await(() -> !MainAd.interstitialShowing);
+        return controller.pause().resume().get();
     }
 
     /** Statics as a new process has them: no token, nothing queued, no request queue yet. */

@@ -18,7 +18,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.adcache.AdCache;
 import app.ads.InterstitialAdManager;
+import app.ads.listener.AdEventListener;
+import app.ads.listener.AdResultListener;
 import app.ads2.AdsConfigManager;
 import app.ads2.AdsConfigResponse;
 import app.ads2.ConfigRequest;
@@ -31,23 +34,28 @@ import kotlin.jvm.internal.Ref;
 import node.peers.SplashCallback;
 import node.peers.SplashConsentCallback;
 import node.peers.StartPrivacyRunnable;
+import events.AdEventCenter;
 import notifier.ConfigNotifier;
 
 /**
  * The launcher: on first launch the privacy terms; then the app config, the ad config and the
- * node list, the splash interstitial, and home. Without an ad it goes home after 3 s.
+ * node list, the splash interstitial (shown on home once it opens), and home. Without an ad it
+ * goes home 3 s after the node list.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends BaseActivity implements AdEventListener {
     /** True until the privacy terms are agreed to. */
     public static boolean firstLaunch = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean consented;
     private boolean left;
+    private boolean nodesReady;
+    private boolean adAsked;
 
     @Override
     public void setupContent() {
         setContentView(R.layout.splash_activity);
         EventBus.getDefault().register(this);
+        AdEventCenter.register(this);
         firstLaunch = MMKV.defaultMMKV().decodeBool("is_new_user", true);
         if (firstLaunch) {
             handler.post(new StartPrivacyRunnable(this));
@@ -59,6 +67,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        AdEventCenter.unregister(this);
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -74,18 +83,48 @@ public class SplashActivity extends BaseActivity {
     private void start() {
         ConfigFetchTask.fetchConfig.run();
         fetchAdsConfig();
-        InterstitialAdManager.Companion.getInstance().loadAd(AdsCacheData.AdType.INTERSTITIAL,
-                AdsCacheData.Position.INNER_HOME_SPLASH, this);
         new SplashNodeManager().load(this, state -> {
-            InterstitialAdManager.Companion.getInstance().showAd(AdsCacheData.Position.INNER_HOME_SPLASH, this, false,
-                    consented ? new SplashConsentCallback(this) : new SplashCallback(this));
+            nodesReady = true;
+            showSplashAd();
             handler.postDelayed(() -> continueAfterAd(this), 3000L);
         });
     }
 
-    /** The ad config: per-position records and unit ids come from the answer. */
+    /** Once the nodes are there and the splash interstitial is loaded, it is shown. */
+    private void showSplashAd() {
+        AdCache.AdCacheEntry entry = AdCache.getEntry(AdsCacheData.AdCachePosition.INTERSTITIAL4DC);
+        boolean loaded = entry != null && entry.myInterstitialAd != null && entry.myInterstitialAd.isFinish();
+        if (nodesReady && loaded && !adAsked) {
+            adAsked = true;
+            InterstitialAdManager.Companion.getInstance().showAd(AdsCacheData.Position.INNER_HOME_SPLASH, this, false,
+                    consented ? new SplashConsentCallback(this) : new SplashCallback(this));
+        }
+    }
+
+    @Override
+    public void onAdEvent(AdEventListener.AdEvent event, AdsCacheData.Position position,
+                          AdsCacheData.AdCachePosition adCachePosition, AdsCacheData.AdType adType) {
+        if (event == AdEventListener.AdEvent.LOADED && adType == AdsCacheData.AdType.INTERSTITIAL) {
+            showSplashAd();
+        }
+    }
+
+    /**
+     * The ad config: per-position records and unit ids come from the answer; once they are
+     * set, the splash interstitial loads.
+     */
     private void fetchAdsConfig() {
         ConfigNotifier.listeners.addIfAbsent(AdsConfigManager.InstanceHolder.getInstance().stateListener);
+        ConfigNotifier.listeners.addIfAbsent(new AdResultListener() {
+            @Override
+            public void onResult(AdResultListener.AdResultCode code) {
+                if (code == AdResultListener.AdResultCode.FINISH) {
+                    ConfigNotifier.listeners.remove(this);
+                    InterstitialAdManager.Companion.getInstance().loadAd(AdsCacheData.AdType.INTERSTITIAL,
+                            AdsCacheData.Position.INNER_HOME_SPLASH, SplashActivity.this);
+                }
+            }
+        });
         Ref.ObjectRef<String> url = new Ref.ObjectRef<>();
         url.element = ServerConfig.baseUrl + "/middle/opensite/mobilephone/version1/adsconfig?appId="
                 + ServerConfig.clientKey + "&equipmentKey=" + DeviceInfo.getDeviceId(this);

@@ -76,9 +76,15 @@ public class SplashActivityTest {
         MMKV.mmkvWithID("connection_data").encode("id", "1003");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Backend.await(() -> "Japan".equals(MMKV.mmkvWithID("connection_data").decodeString("nodeName")));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(MainAd.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Backend.await(() -> splash.isFinishing());
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainAd.class.getName(), home.getComponent().getClassName());
         assertEquals("127.0.0.4", MMKV.mmkvWithID("connection_data").decodeString("nodeIp"));
+        // The splash interstitial shows on home once home is created.
+        Robolectric.buildActivity(MainAd.class, home).setup();
+        Backend.await(() -> MMKV.mmkvWithID("position_admob_ads_settings").decodeString("INNER_HOME_SPLASH") != null
+                && com.alibaba.fastjson.JSON.parseObject(MMKV.mmkvWithID("position_admob_ads_settings")
+                .decodeString("INNER_HOME_SPLASH")).getIntValue("adsShowTimes") == 1);
     }
 
     @Test
