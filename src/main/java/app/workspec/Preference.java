@@ -6,9 +6,4 @@ package app.workspec;
 public class Preference {
     public String key;
     public Long longValue;
-
-    public Preference(String key, Long longValue) {
-        this.key = key;
-        this.longValue = longValue;
-    }
 }
