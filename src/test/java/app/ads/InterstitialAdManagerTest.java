@@ -21,6 +21,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class InterstitialAdManagerTest {
     public void setUp() {
         server = Backend.freshProcess();
         home = Backend.launchHome();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     private static PositionAdsInfo record(Position position) {

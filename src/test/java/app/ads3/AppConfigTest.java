@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,11 @@ public class AppConfigTest {
     @Before
     public void setUp() {
         server = Backend.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     @Test

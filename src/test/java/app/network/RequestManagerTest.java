@@ -10,6 +10,7 @@ import app.report.EventReporter;
 import com.elsavan.base.lib4main.bean.TokenInfo;
 import java.util.Arrays;
 import java.util.HashMap;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class RequestManagerTest {
     @Before
     public void setUp() {
         server = Backend.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     private void report(String title) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import app.network.RequestManager;
 import com.android.volley.RequestQueue;
 import com.tencent.mmkv.MMKV;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class EventReporterTest {
     @Before
     public void setUp() {
         server = Backend.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     @Test

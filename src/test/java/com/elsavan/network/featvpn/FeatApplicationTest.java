@@ -9,6 +9,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import com.elsavan.network.featvpn.splash.SplashActivity;
 import com.tencent.mmkv.MMKV;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class FeatApplicationTest {
     @Before
     public void setUp() {
         Backend.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     @Test

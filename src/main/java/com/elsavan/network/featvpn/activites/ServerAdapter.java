@@ -1,6 +1,5 @@
 package com.elsavan.network.featvpn.activites;
 
-import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsavan.base.lib4main.bean.ServerInfo;
 import com.elsavan.network.featvpn.R;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.Consumer;
 
+import app.notify.NotificationHelper;
 import app.ui.binding.ServerItemBinding;
 
 /**
@@ -43,11 +40,7 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Row> {
         int delay = server.getDelay();
         row.binding.pingText.setText(delay >= 10001 ? "-" : delay >= 10000 ? "timeout" : delay + " ms");
         ImageView flag = row.itemView.findViewById(R.id.iv_flag);
-        try (InputStream in = flag.getContext().getAssets().open("country/" + server.getEnSimpleName().toLowerCase(Locale.ROOT) + ".png")) {
-            flag.setImageBitmap(BitmapFactory.decodeStream(in));
-        } catch (IOException e) {
-            flag.setImageResource(R.drawable.ic_default_flag);
-        }
+        NotificationHelper.loadFlag(flag, server.getEnSimpleName(), flag.getContext());
         row.itemView.setOnClickListener(v -> onPick.accept(server));
     }
 

@@ -1,7 +1,6 @@
 package com.elsavan.network.featvpn.main;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.net.VpnService;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,9 +23,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import per.goweii.anylayer.dialog.LitTTlT1I_2;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Locale;
 
 import app.config.SessionState;
 import app.mainui.nav.AboutClickListener;
@@ -40,6 +36,7 @@ import app.mainui.nav.MainUiClickListener;
 import app.mainui.nav.MainUiClickListener2;
 import app.mainui.nav.MainUiRunnable;
 import app.mainui.nav.OpenDrawerClickListener;
+import app.notify.NotificationHelper;
 
 /**
  * The home screen's views: its clicks, its drawer, what it shows of the current node and of the
@@ -107,11 +104,7 @@ public class MainUI extends MainActivity {
         binding.ipText.setText(connected && !"NULL".equals(serverIp) ? serverIp : data.decodeString("nodeIp", ""));
         String icon = data.decodeString("nodeIcon", "NULL");
         if (icon != null && !"NULL".equals(icon)) {
-            try (InputStream in = getAssets().open("country/" + icon.toLowerCase(Locale.ROOT) + ".png")) {
-                binding.flagIcon.setImageBitmap(BitmapFactory.decodeStream(in));
-            } catch (IOException e) {
-                binding.flagIcon.setImageResource(R.drawable.ic_default_flag);
-            }
+            NotificationHelper.loadFlag(binding.flagIcon, icon, this);
         }
         showState();
     }

@@ -12,6 +12,7 @@ import com.elsavan.network.featvpn.FeatApplication;
 import com.elsavan.network.featvpn.R;
 import com.elsavan.network.featvpn.main.MainAd;
 import com.tencent.mmkv.MMKV;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class ChooseActivityTest {
     @Before
     public void setUp() {
         Backend.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     private static ChooseActivity open(Intent intent) {

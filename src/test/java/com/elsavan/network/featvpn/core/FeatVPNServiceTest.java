@@ -20,6 +20,7 @@ import com.elsavan.network.featvpn.R;
 import com.elsavan.network.featvpn.main.MainAd;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class FeatVPNServiceTest {
         // Android creates the service that was started.
         service = Robolectric.buildService(FeatVPNService.class, started).create().get();
         Backend.await(() -> service.countDownTimer != null);
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     private static void deviceReceived(long bytes) throws ReflectiveOperationException {

@@ -16,6 +16,7 @@ import com.elsavan.network.featvpn.activites.ConnectReportsActivity;
 import com.elsavan.network.featvpn.activites.ErrorActivity;
 import com.elsavan.network.featvpn.core.FeatVPNService;
 import com.tencent.mmkv.MMKV;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class MainAdTest {
     public void setUp() {
         server = Backend.freshProcess();
         home = Backend.launchHome();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     /** The next start of that screen, by home itself or (utilcode's way) by the application. */

@@ -11,6 +11,7 @@ import com.elsavan.network.featvpn.activites.PrivacyActivity;
 import com.elsavan.network.featvpn.main.MainAd;
 import com.tencent.mmkv.MMKV;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class SplashActivityTest {
     @Before
     public void setUp() {
         server = Backend.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.endProcess();
     }
 
     private Intent nextStarted(android.app.Activity activity) {
