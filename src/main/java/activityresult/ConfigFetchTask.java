@@ -3,10 +3,11 @@ package activityresult;
 import com.blankj.utilcode.util.LogUtils;
 
 import app.ads3.NetworkApi;
+import app.network.RequestManager;
 
 /**
  * Token callback for the first fetch: once a token is kept, the buffered requests go out. On an
- * error they stay buffered.
+ * error they stay buffered, and the next request starts a new token check.
  */
 public class ConfigFetchTask implements NetworkApi.TokenCallback {
     private final HeaderProvider.ReloadCallback callback;
@@ -23,5 +24,6 @@ public class ConfigFetchTask implements NetworkApi.TokenCallback {
     @Override
     public void onError() {
         LogUtils.d("TOKEN_GET_Error", "requests stay queued");
+        RequestManager.dispatchScheduled = false;
     }
 }

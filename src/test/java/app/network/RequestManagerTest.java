@@ -73,7 +73,7 @@ public class RequestManagerTest {
     }
 
     @Test
-    public void refusedTokenKeepsRequestsQueued() throws Exception {
+    public void refusedTokenKeepsRequestsQueuedUntilTheNextCheckSucceeds() throws Exception {
         Backend.restart("another secret");
         try {
             report("connect_status");
@@ -84,9 +84,13 @@ public class RequestManagerTest {
             // Volley tries a refused request once more; nothing else goes out.
             assertEquals(Arrays.asList(TOKEN, TOKEN), Backend.server.requests);
             assertEquals(1, RequestManager.pendingRequests.size());
-            assertTrue(RequestManager.dispatchScheduled);
         } finally {
             Backend.restart(Backend.SECRET);
         }
+        report("privacy_agree");
+        Backend.await(() -> Backend.server.events.size() == 2);
+        assertEquals(Arrays.asList(TOKEN, NOTE, NOTE), Backend.server.requests);
+        assertNotNull(SessionState.tokenInfo);
+        assertTrue(RequestManager.pendingRequests.isEmpty());
     }
 }

@@ -49,6 +49,7 @@ class ConnectCallback(
             proxy.viewModel?.postTimerRefresh(false)
             proxy.viewModel?.postReady(true)
             proxy.viewModel?.postError(false)
+            proxy.isConnecting = false
             FeatApplication.connectionState =
                 SessionState.ConnectionState.DISCONNECTED
             // This is a bare read on purpose: the getter posts SpeedTestRunnable.
@@ -68,6 +69,7 @@ class ConnectCallback(
             proxy.viewModel?.postTimerRefresh(false)
             proxy.viewModel?.postReady(true)
             proxy.viewModel?.postError(false)
+            proxy.isConnecting = false
             FeatApplication.connectionState =
                 SessionState.ConnectionState.DISCONNECTED
             proxy.viewModel?.connectionState

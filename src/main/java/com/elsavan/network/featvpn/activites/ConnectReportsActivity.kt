@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -314,7 +315,11 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
             addAction("connect_time_broadcast")
             addAction("connect_data_statistics")
         }
-        registerReceiver(msgReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(msgReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(msgReceiver, filter)
+        }
 
         // 用骨架加载视图替换 actionLayout，直到原生广告展示
         val actionLayout = binding.actionLayout

@@ -22,6 +22,7 @@ import app.mainui.nav.TimeTextUpdater;
 import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.VpnStatus;
+import network.TimeFormatter;
 
 /**
  * The connect flow of the home screen: the VPN started with the fetched config, its states,
@@ -54,6 +55,7 @@ public class MainProxy extends MainUI implements VpnStatus.StateListener {
                 }
             } else if ("connect_time_broadcast".equals(action)) {
                 handler.post(new TimeTextUpdater(MainProxy.this, intent.getLongExtra("connect_time", 0L), 1));
+                viewModel.getElapsedTime().setValue(TimeFormatter.format(intent.getLongExtra("connect_time", 0L)));
             } else if ("connect_data_statistics".equals(action)) {
                 handler.post(new TimeTextUpdater(MainProxy.this, intent.getLongExtra("connect_speed", 0L), 0));
             }
@@ -167,8 +169,9 @@ public class MainProxy extends MainUI implements VpnStatus.StateListener {
         refreshConnectionInfo();
     }
 
-    /** A node switch was confirmed and its connection started. */
+    /** A node switch was confirmed and its connection started: it is marked as a new one. */
     public void onTimeoutCancelled() {
+        marked = false;
         refreshConnectionInfo();
     }
 

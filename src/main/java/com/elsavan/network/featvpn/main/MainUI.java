@@ -169,7 +169,7 @@ public class MainUI extends MainActivity {
         dialog.ittITiit();
     }
 
-    /** Asks before switching to the node chosen while connected: OK switches, Cancel keeps. */
+    /** Asks before switching to the node chosen while connecting or connected: OK switches, Cancel keeps. */
     public void showSwitchDialog() {
         LitTTlT1I_2 dialog = new LitTTlT1I_2(this);
         dialog.IlillTttt1(R.layout.layout_dialog_refresh_vpn).ILiTILT(true).ilTiLIIll(true)
@@ -198,7 +198,7 @@ public class MainUI extends MainActivity {
             refreshConnectionInfo();
             if (FeatApplication.connectionState == SessionState.ConnectionState.DISCONNECTED) {
                 onConnectClick();
-            } else if (FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED) {
+            } else {
                 showSwitchDialog();
             }
         } else if (event.getBooleanMessage(AdsCacheData.Position.INNER_BACK)) {

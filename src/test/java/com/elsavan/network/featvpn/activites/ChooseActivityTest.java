@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.config.SessionState;
 import com.elsavan.base.lib4main.bean.ServerInfo;
@@ -98,9 +99,32 @@ public class ChooseActivityTest {
         assertEquals(SessionState.ConnectionState.CONNECTED, FeatApplication.connectionState);
 
         pick(open(new Intent(home, ChooseActivity.class)), 2);
+        shadowOf(home).clearNextStartedActivities();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertEquals("1003", MMKV.mmkvWithID("connection_data").decodeString("id"));
         Backend.await(() -> "127.0.0.4".equals(MMKV.mmkvWithID("connection_data").decodeString("serverIp"))
                 && FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED);
+        // The switched connection is marked as a first one is: loading gone, control enabled, report.
+        Backend.await(() -> home.findViewById(R.id.animation_loading).getVisibility() == View.GONE);
+        assertTrue(home.findViewById(R.id.iv_main_connect_icon).isEnabled());
+        Intent next;
+        do {
+            next = shadowOf(home).getNextStartedActivity();
+        } while (next != null && !ConnectReportsActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(next != null);
+    }
+
+    @Test
+    public void pickWhileConnectingAsksTheSwitchAndOkConnectsToIt() {
+        MainAd home = Backend.launchHome();
+        MMKV.mmkvWithID("connection_data").encode("id", "no-such-node");
+        home.findViewById(R.id.fl_main_connect_icon).performClick();
+        assertEquals(SessionState.ConnectionState.CONNECTING, FeatApplication.connectionState);
+
+        pick(open(new Intent(home, ChooseActivity.class)), 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals("1003", MMKV.mmkvWithID("connection_data").decodeString("id"));
+        Backend.await(() -> FeatApplication.vpnConnected);
+        assertEquals("127.0.0.4", MMKV.mmkvWithID("connection_data").decodeString("serverIp"));
     }
 }

@@ -76,6 +76,7 @@ public class FeatVPNServiceTest {
         assertEquals("5.0 KB", ((TextView) home.findViewById(R.id.tv_download)).getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("00:00:05", ((TextView) home.findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals("00:00:05", ((TextView) home.findViewById(R.id.tv_connect_time)).getText().toString());
         assertEquals("0 B", ((TextView) home.findViewById(R.id.tv_download)).getText().toString());
 
         home.sendBroadcast(new Intent("connect_stop"));

@@ -103,6 +103,9 @@ public class MainAdTest {
         Intent error = startedActivity(ErrorActivity.class);
         assertNotNull(error);
         assertFalse(error.getBooleanExtra("extra_failed_show_type", true));
+        // The attempt is over: the server row opens the list at once.
+        home.findViewById(R.id.rl_server).performClick();
+        assertNotNull(startedActivity(ChooseActivity.class));
     }
 
     @Test
