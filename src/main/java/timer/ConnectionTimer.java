@@ -12,7 +12,7 @@ import app.config.SessionState;
 /**
  * The session ticker FeatVPNService runs while connected: every tick it tells the screens the
  * time since the session started ("connect_time_broadcast") and the traffic since the baselines
- * the service recorded ("connect_data_statistics": bytes in the last tick, and totals).
+ * the service recorded ("connect_data_statistics": bytes in the last tick).
  */
 public class ConnectionTimer extends CountDownTimer {
     private final FeatVPNService service;
@@ -37,8 +37,6 @@ public class ConnectionTimer extends CountDownTimer {
         service.sendBroadcast(time);
         Intent data = new Intent("connect_data_statistics");
         data.putExtra("connect_speed", total - lastTotal);
-        data.putExtra("connect_rx", received);
-        data.putExtra("connect_tx", sent);
         data.setPackage(service.getPackageName());
         service.sendBroadcast(data);
         lastTotal = total;

@@ -4,6 +4,7 @@ import com.elsavan.base.lib4main.BaseApplication;
 
 import app.device.DeviceInfo;
 import app.network.RequestManager;
+import app.tasks.IdleTask;
 
 /**
  * Instance 0 fetches the app config. Instance 1 only touches IdleTask.
@@ -34,6 +35,8 @@ public final class ConfigFetchTask implements Runnable {
                 RequestManager.getInstance(BaseApplication.instance).addToRequestQueue(requestPost);
                 break;
             default:
+                // Reading the instance makes sure its class is initialized.
+                IdleTask idle = IdleTask.INSTANCE;
                 break;
         }
     }

@@ -24,7 +24,7 @@ class ConnectCallback(
         code: String?,
         result: ConfigRequestManager.Callback.Result?
     ) {
-        // The lateIfNot() object is cancelled before handling and started again afterwards, so its
+        // The getTimeOutTimer() object is cancelled before handling and started again afterwards, so its
         // run restarts on every result.
         MainProxy.getTimeOutTimer().cancel()
         Log.d("TIMEOUT_CONNECT_MESSAGE", "cancel")

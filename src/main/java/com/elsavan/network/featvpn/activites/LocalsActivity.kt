@@ -206,7 +206,7 @@ class LocalsActivity : BaseAdActivity() {
         currentPosotion: AdsCacheData.Position?,
         adType: AdsCacheData.AdType?
     ) {
-        // Shows the interstitial 2.5 s later on the main thread instead of right after the
+        // Loads the interstitial again 2.5 s later on the main thread instead of right after the
         // failure.
         Handler(Looper.getMainLooper()).postDelayed(AdShowRunnable(adType), 2500)
     }

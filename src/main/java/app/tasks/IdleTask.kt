@@ -1,0 +1,6 @@
+package app.tasks
+
+/**
+ * The object ConfigFetchTask's idle instance reads.
+ */
+object IdleTask
