@@ -44,7 +44,7 @@ public class PeerListLoader implements Runnable {
                     // does not change it.
                     SessionState.peerList = new ArrayList(activity.serverInfos);
                     if (activity.isActive) {
-                        activity.binding.progressView.setVisibility(View.VISIBLE);
+                        activity.runOnUiThread(() -> activity.binding.progressView.setVisibility(View.VISIBLE));
                         activity.refreshServers(true);
                     }
                 } catch (Exception e) {

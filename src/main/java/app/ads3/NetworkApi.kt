@@ -22,8 +22,8 @@ class NetworkApi private constructor() {
             }
     }
 
-    fun reportAdPrice(adId: String, network: String, currencyCode: String, format: String, precisionType: String, valueMicros: String, adUnit: String?) {
-        val task = IntrinsicValueTask(network, adId, currencyCode, format, precisionType, valueMicros
+    fun reportAdPrice(adId: String, ip: String, format: String, currencyCode: String, precisionType: String, valueMicros: String, adUnit: String?) {
+        val task = IntrinsicValueTask(ip, adId, format, currencyCode, precisionType, valueMicros
         )
         // getInstance is called first so the shared executor exists before it is used.
         // requireNonNull fails fast if it returns null.

@@ -59,6 +59,11 @@ public class ACache {
         // 格式: 13位保存时间-保存秒数 空格 内容
         String content = expire + "-" + saveTime + " " + value;
         File file = diskCache.getFile(key);
+        // A value stored again replaces its file, so the old file stops counting.
+        if (file.exists()) {
+            diskCache.currentCount.addAndGet(-1);
+            diskCache.currentSize.addAndGet(-file.length());
+        }
         BufferedWriter out = null;
         try {
             out = new BufferedWriter(new FileWriter(file), 1024);
@@ -84,20 +89,22 @@ public class ACache {
         if (diskCache == null) {
             return null;
         }
-        // Refreshing the last-used time here makes read entries among the last to be evicted.
-        File file = diskCache.touchFile(key);
+        File file = diskCache.getFile(key);
         if (!file.exists()) {
             return null;
         }
+        // Refreshing the last-used time here makes read entries among the last to be evicted.
+        diskCache.touchFile(key);
         boolean removeFile = false;
         BufferedReader in = null;
         try {
             in = new BufferedReader(new FileReader(file));
             String readString = "";
-            String currentLine;
-            // readLine drops line breaks, so a multi-line value comes back joined without them.
-            while ((currentLine = in.readLine()) != null) {
-                readString += currentLine;
+            char[] buffer = new char[1024];
+            int read;
+            // Read in blocks rather than lines, so line breaks in the value come back as stored.
+            while ((read = in.read(buffer)) != -1) {
+                readString += new String(buffer, 0, read);
             }
             if (!CacheUtils.isExpired(readString)) {
                 String valueStrings = readString;
@@ -122,9 +129,14 @@ public class ACache {
                     e.printStackTrace();
                 }
             }
-            // The expired file is deleted only after the reader is closed.
+            // The expired file is deleted only after the reader is closed, and stops counting.
             if (removeFile) {
-                diskCache.touchFile(key).delete();
+                long size = file.length();
+                if (file.delete()) {
+                    diskCache.lastUsageDates.remove(file);
+                    diskCache.currentSize.addAndGet(-size);
+                    diskCache.currentCount.addAndGet(-1);
+                }
             }
         }
     }

@@ -24,7 +24,7 @@ public class RequestManager {
     public static Context appContext;
     public RequestQueue requestQueue;
     public static final CopyOnWriteArrayList<Request> pendingRequests = new CopyOnWriteArrayList<>();
-    public static boolean dispatchScheduled = false;
+    public static volatile boolean dispatchScheduled = false;
     /** The app's one background executor for request and report tasks. */
     public static final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -63,10 +63,13 @@ public class RequestManager {
                 // Cleared before sending so the next add after this flush starts a new token
                 // check.
                 dispatchScheduled = false;
+                // Each request goes out once, by whoever removes it; one added meanwhile stays
+                // buffered for the next flush.
                 for (Request r : pendingRequests) {
-                    getRequestQueue().add(r);
+                    if (pendingRequests.remove(r)) {
+                        getRequestQueue().add(r);
+                    }
                 }
-                pendingRequests.clear();
             }
         };
 

@@ -18,6 +18,7 @@ import com.elsavan.network.featvpn.main.MainAd;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import androidx.core.app.NotificationCompat;
 
@@ -37,9 +38,9 @@ public class NotificationHelper {
                     .into(imageView);
             return;
         }
-        try {
-            // The code is lower-cased, so "US" and "us" resolve to the same asset file.
-            bitmap = BitmapFactory.decodeStream(context.getAssets().open("country/" + str.toLowerCase() + ".png"));
+        // The code is lower-cased, so "US" and "us" resolve to the same asset file.
+        try (InputStream in = context.getAssets().open("country/" + str.toLowerCase() + ".png")) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
             bitmap = null;

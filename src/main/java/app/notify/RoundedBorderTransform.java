@@ -32,7 +32,7 @@ public class RoundedBorderTransform implements Transformation<Bitmap> {
     public int  borderColor;
     public int borderWidth;
     public int cornerFlags;
-    public final String cacheId = RoundedBorderTransform.class.getName();
+    public final String cacheId;
 
     public RoundedBorderTransform(Context context, int cornerRadius, int margin, int borderWidth, int borderColor, int cornerFlags) {
         this.bitmapPool = Glide.get(context).getBitmapPool();
@@ -41,6 +41,8 @@ public class RoundedBorderTransform implements Transformation<Bitmap> {
         this.borderColor = borderColor;
         this.borderWidth = borderWidth;
         this.cornerFlags = cornerFlags;
+        this.cacheId = RoundedBorderTransform.class.getName() + "-" + cornerRadius + "-" + margin + "-"
+                + borderWidth + "-" + borderColor + "-" + cornerFlags;
     }
 
     @Override
@@ -49,12 +51,12 @@ public class RoundedBorderTransform implements Transformation<Bitmap> {
     }
 
     /**
-     * Equality and both cache keys depend only on the class, so instances with different radii,
-     * margins or colors count as the same transform to the cache.
+     * Equality and both cache keys depend on the class and every drawing parameter, so instances
+     * with different radii, margins, borders or corners are cached apart.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof RoundedBorderTransform;
+        return obj instanceof RoundedBorderTransform && cacheId.equals(((RoundedBorderTransform) obj).cacheId);
     }
 
     @Override
@@ -86,7 +88,7 @@ public class RoundedBorderTransform implements Transformation<Bitmap> {
         float bottom = height - inset;
         // With borderWidth 2, margin 0 and width 100, halfStroke is 1 and the rect spans 1 to 99,
         // so the whole stroke stays inside the bitmap.
-        float halfStroke = this.borderWidth / 2;
+        float halfStroke = this.borderWidth / 2f;
         Path path = new Path();
         float[] radii = new float[8];
         int flags = this.cornerFlags;

@@ -36,7 +36,7 @@ public final class ConnectErrorListener implements Response.ErrorListener {
                 // Only the config constructor leads here, so target is a
                 // ConfigRequestManager.Callback and, unlike the report branch, must not be null.
                 ConfigRequestManager.Callback callback = (ConfigRequestManager.Callback) this.target;
-                Log.d("LINK_ERROR", volleyError.getStackTrace().toString());
+                Log.d("LINK_ERROR", Log.getStackTraceString(volleyError));
                 // Reports status 400 with the Volley message, then gives the caller a JSONERROR
                 // result with both payloads null.
                 EventReporter.Companion.getInstance().reportConnectConfig(FeatApplication.appContext, 400, Intrinsics.stringPlus("Get_File_Error_", volleyError.getMessage()));

@@ -120,6 +120,7 @@ public final class NodeListListener implements Response.Listener {
         } catch (Exception e) {
             // Any parse or field failure, including a null top-level object, is reported as ERROR.
             listener.onResult(com.elsavan.network.featvpn.splash.SplashNodeManager.LoadListener.LoadState.ERROR);
+            return;
         }
         // Also reached for non-200 states and empty lists.
         listener.onResult(com.elsavan.network.featvpn.splash.SplashNodeManager.LoadListener.LoadState.SUCCESS);

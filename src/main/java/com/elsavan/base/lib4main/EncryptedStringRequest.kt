@@ -83,12 +83,14 @@ internal class EncryptedStringRequest(url: String, listener: TokenResponseListen
 
             if (serverDate != null) {
 
-                // The offset is server clock minus device clock, in ms, and is stored only beyond
-                // one minute. For example, 90000 is saved and 45000 is not, so an earlier value
-                // stays.
+                // The offset is server clock minus device clock, in ms, and is kept only beyond
+                // one minute. For example, 90000 is saved and 45000 is saved as 0, so a corrected
+                // clock clears an earlier value.
                 val d = serverDate.time - timeNow
                 if (abs(d) > 60000) {  //相差超过一分钟时才记录时间
                     MMKV.defaultMMKV()!!.encode("difference_time", d)
+                } else {
+                    MMKV.defaultMMKV()!!.encode("difference_time", 0L)
                 }
                 LogUtils.d("TOKEN_DATE_DIFF", "" + d)
             }

@@ -287,7 +287,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
                     // Reads the asset country/<code>.png. If it is missing, the IOException is
                     // only printed, bitmap stays null and the image and tag are left unchanged.
                     `in` = assets.open("country/$countryCodes.png")
-                    bitmap = BitmapFactory.decodeStream(`in`)
+                    bitmap = `in`.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

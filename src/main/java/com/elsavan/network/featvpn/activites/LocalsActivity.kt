@@ -168,8 +168,7 @@ class LocalsActivity : BaseAdActivity() {
             val flagName = countryCode.lowercase()
             var flag: Bitmap? = null
             try {
-                val inputStream = assets.open("country/${flagName}.png")
-                flag = BitmapFactory.decodeStream(inputStream)
+                flag = assets.open("country/${flagName}.png").use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -248,7 +247,7 @@ class LocalsActivity : BaseAdActivity() {
         } catch (e: Exception) {
             //do nothing
         }
-        wwwebView.addView(webView)
+        webView?.let { wwwebView.addView(it) }
         wwwebView.setOnClickListener(MapClickListener.LISTENER_ZERO)
         wwwebView.setOnTouchListener(
             ConsumingTouchListener.FIRST

@@ -210,10 +210,11 @@ public class FeatVPNService extends VpnService {
                     // Any exception in this block is ignored.
                     try {
                         // A running timer means a session is active, so cancel it and zero the
-                        // byte baselines.
+                        // byte baselines; the next update starts a new one.
                         if(self.countDownTimer!=null){
                             self.countDownTimer.cancel();
                             self.timerStartTime = 0;
+                            self.countDownTimer = null;
                             SessionState.userId = 0L;
                             SessionState.rxBytes = 0L;
                         }else {

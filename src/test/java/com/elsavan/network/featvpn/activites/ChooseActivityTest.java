@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.config.SessionState;
+import app.network.RequestManager;
 import com.elsavan.base.lib4main.bean.ServerInfo;
 import com.elsavan.network.featvpn.FeatApplication;
 import com.elsavan.network.featvpn.R;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testsupport.Backend;
+import web.PeerListLoader;
 
 /** Job 14: the server list, the speed test, picking a node, switching while connected. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +52,17 @@ public class ChooseActivityTest {
     }
 
     @Test
-    public void listComesFromTheServerThenFromTheCacheWhenItIsDown() {
+    public void listComesFromTheServerThenFromTheCacheWhenItIsDown() throws Exception {
         ChooseActivity fromServer = open(new Intent(RuntimeEnvironment.getApplication(), ChooseActivity.class));
         assertEquals("United States", fromServer.adapter.data.get(0).getNodeNames().getEn());
         Backend.restart(null);
         try {
             ChooseActivity fromCache = open(new Intent(RuntimeEnvironment.getApplication(), ChooseActivity.class));
             assertEquals("Japan", fromCache.adapter.data.get(2).getNodeNames().getEn());
+            // A loader that finds the screen shown pings the cached list at once.
+            int pings = fromCache.pendingFutures.size();
+            RequestManager.executor.submit(new PeerListLoader(fromCache)).get();
+            Backend.await(() -> fromCache.pendingFutures.size() == pings + 3);
         } finally {
             Backend.restart(Backend.SECRET);
         }

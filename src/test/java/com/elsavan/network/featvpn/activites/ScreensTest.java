@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.device.DeviceInfo;
+import app.notify.RoundedBorderTransform;
 import com.elsavan.network.featvpn.FeatApplication;
 import com.elsavan.network.featvpn.R;
 import com.elsavan.network.featvpn.core.FeatVPNService;
@@ -83,6 +84,9 @@ public class ScreensTest {
         assertEquals("United States", text(report, R.id.tv_cr_title));
         assertEquals("127.0.0.2", text(report, R.id.tv_ip));
         assertEquals("0", text(report, R.id.tv_ping));
+        // The report's flag border is cached apart from the locals' one, which differs in colour.
+        assertTrue(!new RoundedBorderTransform(report, 8, 0, 1, report.getColor(R.color.colorTheme), 15)
+                .equals(new RoundedBorderTransform(report, 8, 0, 1, report.getColor(R.color.white), 15)));
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         String before = text(report, R.id.tv_download_total);

@@ -85,6 +85,19 @@ public class FeatVPNServiceTest {
     }
 
     @Test
+    public void sessionUpdatesStopTheTimerThenStartANewOne() {
+        android.os.CountDownTimer first = service.countDownTimer;
+        Intent update = new Intent("update_connect_info_broadcast").setPackage(home.getPackageName());
+        home.sendBroadcast(update);
+        ShadowLooper.idleMainLooper();
+        assertNull(service.countDownTimer);
+        home.sendBroadcast(update);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(service.countDownTimer);
+        assertTrue(first != service.countDownTimer);
+    }
+
+    @Test
     public void alarmAfterTheConfiguredMinutesDisconnects() {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) service.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();

@@ -107,5 +107,9 @@ public class SplashActivityTest {
         assertEquals("1002", MMKV.mmkvWithID("connection_data").decodeString("id"));
         assertEquals("Germany", MMKV.mmkvWithID("connection_data").decodeString("nodeName"));
         assertTrue(Backend.server.requests.contains("/central/openapi/app/versions1.0/nodelist/listing"));
+        // An answer that does not parse is an error, and only that.
+        results.clear();
+        new node.peers.NodeListListener("link", new SplashNodeManager(), results::add).onResponse("<html>");
+        assertEquals(java.util.List.of(SplashNodeManager.LoadListener.LoadState.ERROR), results);
     }
 }
