@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.elsavan.network.featvpn.activites.ChooseActivity;
 
-public class ChooseDialogBroadcastListener implements per.goweii.anylayer.LLIiTl_2.I1itt_2 {
+public class ChooseDialogBroadcastListener implements per.goweii.anylayer.Layer.OnClickListener {
     public final ChooseActivity activity;
-    public final per.goweii.anylayer.dialog.LitTTlT1I_2 dialog;
+    public final per.goweii.anylayer.dialog.DialogLayer dialog;
 
-    public ChooseDialogBroadcastListener(ChooseActivity chooseActivity, per.goweii.anylayer.dialog.LitTTlT1I_2 dialog) {
+    public ChooseDialogBroadcastListener(ChooseActivity chooseActivity, per.goweii.anylayer.dialog.DialogLayer dialog) {
         this.activity = chooseActivity;
         this.dialog = dialog;
     }
@@ -19,8 +19,8 @@ public class ChooseDialogBroadcastListener implements per.goweii.anylayer.LLIiTl
      * message 275 is queued to arrive 1500 ms later.
      */
     @Override
-    public void tII1(per.goweii.anylayer.LLIiTl_2 layer, View view) {
-        this.dialog.TiTLTl1LLI(true);
+    public void onClick(per.goweii.anylayer.Layer layer, View view) {
+        this.dialog.dismiss(true);
         Intent intent = new Intent("home_fragment_broadcast_stop");
         this.activity.sendBroadcast(intent);
         this.activity.binding.progressView.setVisibility(View.VISIBLE);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.elsavan.network.featvpn.activites.ChooseActivity;
 
-public class ChooseDialogClickListener implements per.goweii.anylayer.LLIiTl_2.I1itt_2 {
+public class ChooseDialogClickListener implements per.goweii.anylayer.Layer.OnClickListener {
     public final ChooseActivity activity;
-    public final per.goweii.anylayer.dialog.LitTTlT1I_2 dialog;
+    public final per.goweii.anylayer.dialog.DialogLayer dialog;
 
-    public ChooseDialogClickListener(ChooseActivity chooseActivity, per.goweii.anylayer.dialog.LitTTlT1I_2 dialog) {
+    public ChooseDialogClickListener(ChooseActivity chooseActivity, per.goweii.anylayer.dialog.DialogLayer dialog) {
         this.activity = chooseActivity;
         this.dialog = dialog;
     }
@@ -18,8 +18,8 @@ public class ChooseDialogClickListener implements per.goweii.anylayer.LLIiTl_2.I
      * schedules nothing.
      */
     @Override
-    public void tII1(per.goweii.anylayer.LLIiTl_2 layer, View view) {
-        this.dialog.TiTLTl1LLI(true);
+    public void onClick(per.goweii.anylayer.Layer layer, View view) {
+        this.dialog.dismiss(true);
         this.activity.binding.progressView.setVisibility(8);
     }
 }

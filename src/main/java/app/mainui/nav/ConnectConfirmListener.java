@@ -12,19 +12,19 @@ import com.tencent.mmkv.MMKV;
  * On confirm, makes the cached node the current one, starts a connection through MainUiRunnable
  * type 1 and cancels the connection timeout.
  */
-public final class ConnectConfirmListener implements per.goweii.anylayer.LLIiTl_2.I1itt_2 {
-    public final per.goweii.anylayer.dialog.LitTTlT1I_2 dialog;
+public final class ConnectConfirmListener implements per.goweii.anylayer.Layer.OnClickListener {
+    public final per.goweii.anylayer.dialog.DialogLayer dialog;
     public final MainProxy proxy;
 
-    public ConnectConfirmListener(MainProxy mainProxy, per.goweii.anylayer.dialog.LitTTlT1I_2 dialogLayer) {
+    public ConnectConfirmListener(MainProxy mainProxy, per.goweii.anylayer.dialog.DialogLayer dialogLayer) {
         this.proxy = mainProxy;
         this.dialog = dialogLayer;
     }
 
     @Override
-    public final void tII1(per.goweii.anylayer.LLIiTl_2 layer, View view) {
+    public final void onClick(per.goweii.anylayer.Layer layer, View view) {
         MainProxy mainProxy = this.proxy;
-        per.goweii.anylayer.tII1_2 anyLayer = this.dialog;
+        per.goweii.anylayer.DecorLayer anyLayer = this.dialog;
         CountDownTimer countDownTimer = MainProxy.timeOutTimer;
         // Restore the cached connection data as the current one
         MMKV connectionData = MMKV.mmkvWithID("connection_data");
@@ -40,6 +40,6 @@ public final class ConnectConfirmListener implements per.goweii.anylayer.LLIiTl_
         MainProxy.getTimeOutTimer().cancel();
         Log.d("TIMEOUT_CONNECT_MESSAGE", "cancel");
         mainProxy.onTimeoutCancelled();
-        anyLayer.TiTLTl1LLI(true);
+        anyLayer.dismiss(true);
     }
 }

@@ -24,7 +24,7 @@ import com.elsavan.network.featvpn.activites.ConnectReportsActivity
 import com.elsavan.network.featvpn.activites.ErrorActivity
 import com.tencent.mmkv.MMKV
 import com.elsavan.network.featvpn.main.MainProxy
-import per.goweii.anylayer.dialog.LitTTlT1I_2
+import per.goweii.anylayer.dialog.DialogLayer
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
@@ -175,14 +175,14 @@ class ConnectViewModel : ViewModel() {
      * 显示对话框
      */
     fun showConfirmDialog(context: Context) {
-        LitTTlT1I_2(context).apply {
-            IlillTttt1(R.layout.layout_dialog_refresh_vpn)
-            ILiTILT(true)
-            ilTiLIIll(true)
-            LLI1tt(R.color.dialog_background)
+        DialogLayer(context).apply {
+            contentView(R.layout.layout_dialog_refresh_vpn)
+            cancelableOnTouchOutside(true)
+            cancelableOnClickKeyBack(true)
+            backgroundColorRes(R.color.dialog_background)
             // DismissClickListener(this, 1) is bound to the view with id tv_cancel.
-            PellaRia(DismissClickListener(this, 1), R.id.tv_cancel)
-            ittITiit()
+            onClick(DismissClickListener(this, 1), R.id.tv_cancel)
+            show()
         }
     }
 

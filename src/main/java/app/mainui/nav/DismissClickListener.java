@@ -10,33 +10,33 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both types run the same checks and the same call on the dialog, so type changes nothing here.
  */
-public final class DismissClickListener implements per.goweii.anylayer.LLIiTl_2.I1itt_2 {
-    public final per.goweii.anylayer.dialog.LitTTlT1I_2 dialog;
+public final class DismissClickListener implements per.goweii.anylayer.Layer.OnClickListener {
+    public final per.goweii.anylayer.dialog.DialogLayer dialog;
     public final int type;
 
-    public DismissClickListener(per.goweii.anylayer.dialog.LitTTlT1I_2 dialogLayer, int i) {
+    public DismissClickListener(per.goweii.anylayer.dialog.DialogLayer dialogLayer, int i) {
         this.type = i;
         this.dialog = dialogLayer;
     }
 
     @Override
-    public final void tII1(per.goweii.anylayer.LLIiTl_2 layer, View view) {
+    public final void onClick(per.goweii.anylayer.Layer layer, View view) {
         switch (this.type) {
             case 0:
-                per.goweii.anylayer.tII1_2 anyLayer = this.dialog;
+                per.goweii.anylayer.DecorLayer anyLayer = this.dialog;
                 CountDownTimer countDownTimer = MainProxy.timeOutTimer;
                 // A null dialog, layer or view fails these checks before the dialog is touched.
                 Intrinsics.checkNotNullParameter(anyLayer, "$anyLayer");
                 Intrinsics.checkNotNullParameter(layer, "layer");
                 Intrinsics.checkNotNullParameter(view, "v");
-                anyLayer.TiTLTl1LLI(true);
+                anyLayer.dismiss(true);
                 break;
             default:
-                per.goweii.anylayer.tII1_2 anyLayer2 = this.dialog;
+                per.goweii.anylayer.DecorLayer anyLayer2 = this.dialog;
                 Intrinsics.checkNotNullParameter(anyLayer2, "$anyLayer");
                 Intrinsics.checkNotNullParameter(layer, "layer");
                 Intrinsics.checkNotNullParameter(view, "v");
-                anyLayer2.TiTLTl1LLI(true);
+                anyLayer2.dismiss(true);
                 break;
         }
     }

@@ -28,7 +28,7 @@ import app.mainui.nav.ConnectViewModel;
 import app.mainui.nav.PingRunnable;
 import app.network.RequestManager;
 import app.ui.binding.RecyclerPageBinding;
-import per.goweii.anylayer.dialog.LitTTlT1I_2;
+import per.goweii.anylayer.dialog.DialogLayer;
 import web.ChooseDialogBroadcastListener;
 import web.ChooseDialogClickListener;
 import web.PeerListLoader;
@@ -93,12 +93,12 @@ public class ChooseActivity extends BaseActivity {
     /** While connected the VPN must stop first, so that is asked; otherwise the test runs. */
     public void startSpeedTest() {
         if (FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED) {
-            LitTTlT1I_2 dialog = new LitTTlT1I_2(this);
-            dialog.IlillTttt1(R.layout.layout_dialog_refresh_vpn).ILiTILT(true).ilTiLIIll(true)
-                    .LLI1tt(R.color.dialog_background)
-                    .PellaRia(new ChooseDialogBroadcastListener(this, dialog), R.id.tv_ok)
-                    .PellaRia(new ChooseDialogClickListener(this, dialog), R.id.tv_cancel);
-            dialog.ittITiit();
+            DialogLayer dialog = new DialogLayer(this);
+            dialog.contentView(R.layout.layout_dialog_refresh_vpn).cancelableOnTouchOutside(true).cancelableOnClickKeyBack(true)
+                    .backgroundColorRes(R.color.dialog_background)
+                    .onClick(new ChooseDialogBroadcastListener(this, dialog), R.id.tv_ok)
+                    .onClick(new ChooseDialogClickListener(this, dialog), R.id.tv_cancel);
+            dialog.show();
         } else {
             refreshServers(true);
         }

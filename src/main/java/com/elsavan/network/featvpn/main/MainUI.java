@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import per.goweii.anylayer.dialog.LitTTlT1I_2;
+import per.goweii.anylayer.dialog.DialogLayer;
 
 
 import app.config.SessionState;
@@ -158,25 +158,25 @@ public class MainUI extends MainActivity {
 
     /** Asks before the running connection is stopped: OK stops it, Cancel keeps it. */
     public void showStopDialog() {
-        LitTTlT1I_2 dialog = new LitTTlT1I_2(this);
-        dialog.IlillTttt1(R.layout.layout_dialog_stop_vpn).ILiTILT(true).ilTiLIIll(true)
-                .LLI1tt(R.color.dialog_background)
-                .PellaRia(new DismissClickListener(dialog, 0), R.id.tv_cancel)
-                .PellaRia((layer, view) -> {
-                    dialog.TiTLTl1LLI(true);
+        DialogLayer dialog = new DialogLayer(this);
+        dialog.contentView(R.layout.layout_dialog_stop_vpn).cancelableOnTouchOutside(true).cancelableOnClickKeyBack(true)
+                .backgroundColorRes(R.color.dialog_background)
+                .onClick(new DismissClickListener(dialog, 0), R.id.tv_cancel)
+                .onClick((layer, view) -> {
+                    dialog.dismiss(true);
                     ((MainProxy) this).stopConnection(false);
                 }, R.id.tv_ok);
-        dialog.ittITiit();
+        dialog.show();
     }
 
     /** Asks before switching to the node chosen while connecting or connected: OK switches, Cancel keeps. */
     public void showSwitchDialog() {
-        LitTTlT1I_2 dialog = new LitTTlT1I_2(this);
-        dialog.IlillTttt1(R.layout.layout_dialog_refresh_vpn).ILiTILT(true).ilTiLIIll(true)
-                .LLI1tt(R.color.dialog_background)
-                .PellaRia(new ConnectConfirmListener((MainProxy) this, dialog), R.id.tv_ok)
-                .PellaRia(new DismissClickListener(dialog, 1), R.id.tv_cancel);
-        dialog.ittITiit();
+        DialogLayer dialog = new DialogLayer(this);
+        dialog.contentView(R.layout.layout_dialog_refresh_vpn).cancelableOnTouchOutside(true).cancelableOnClickKeyBack(true)
+                .backgroundColorRes(R.color.dialog_background)
+                .onClick(new ConnectConfirmListener((MainProxy) this, dialog), R.id.tv_ok)
+                .onClick(new DismissClickListener(dialog, 1), R.id.tv_cancel);
+        dialog.show();
     }
 
     @Override

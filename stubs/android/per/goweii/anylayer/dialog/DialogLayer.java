@@ -1,11 +1,7 @@
 /*
- * Replacement for AnyLayer's dialog layer (not served here), under the names the app calls: a
- * real android.app.Dialog showing the given layout over the given backdrop colour, with the
- * given views clicking through to the given listeners.
- *   IlillTttt1(layout)  content layout      ILiTILT(b)  cancel on touch outside
- *   ilTiLIIll(b)        cancel on back key  LLI1tt(colorRes)  backdrop colour
- *   PellaRia(listener, ids...)  click handler for those views
- *   ittITiit()  show                        TiTLTl1LLI(anim)  dismiss
+ * Replacement for AnyLayer's dialog layer (not served here), with only the members the app calls:
+ * a real android.app.Dialog showing the contentView layout over the backgroundColorRes colour,
+ * with the views given to onClick clicking through to their listeners.
  */
 package per.goweii.anylayer.dialog;
 
@@ -19,54 +15,54 @@ import android.view.Window;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import per.goweii.anylayer.tII1_2;
+import per.goweii.anylayer.DecorLayer;
 
-public class LitTTlT1I_2 extends tII1_2 {
+public class DialogLayer extends DecorLayer {
     private final Context context;
-    private final Map<Integer, I1itt_2> clicks = new LinkedHashMap<>();
+    private final Map<Integer, OnClickListener> clicks = new LinkedHashMap<>();
     private int layoutRes;
     private int backgroundColorRes;
     private boolean cancelOnTouchOutside;
     private boolean cancelOnBack;
     private Dialog dialog;
 
-    public LitTTlT1I_2(Context context) {
+    public DialogLayer(Context context) {
         this.context = context;
     }
 
-    public LitTTlT1I_2 IlillTttt1(int layoutRes) {
+    public DialogLayer contentView(int layoutRes) {
         this.layoutRes = layoutRes;
         return this;
     }
 
-    public LitTTlT1I_2 ILiTILT(boolean cancelable) {
+    public DialogLayer cancelableOnTouchOutside(boolean cancelable) {
         this.cancelOnTouchOutside = cancelable;
         return this;
     }
 
-    public LitTTlT1I_2 ilTiLIIll(boolean cancelable) {
+    public DialogLayer cancelableOnClickKeyBack(boolean cancelable) {
         this.cancelOnBack = cancelable;
         return this;
     }
 
-    public LitTTlT1I_2 LLI1tt(int colorRes) {
+    public DialogLayer backgroundColorRes(int colorRes) {
         this.backgroundColorRes = colorRes;
         return this;
     }
 
-    public LitTTlT1I_2 PellaRia(I1itt_2 listener, int... viewIds) {
+    public DialogLayer onClick(OnClickListener listener, int... viewIds) {
         for (int id : viewIds) {
             clicks.put(id, listener);
         }
         return this;
     }
 
-    public void ittITiit() {
+    public void show() {
         View content = LayoutInflater.from(context).inflate(layoutRes, null, false);
-        for (Map.Entry<Integer, I1itt_2> click : clicks.entrySet()) {
+        for (Map.Entry<Integer, OnClickListener> click : clicks.entrySet()) {
             View view = content.findViewById(click.getKey());
             if (view != null) {
-                view.setOnClickListener(v -> click.getValue().tII1(this, v));
+                view.setOnClickListener(v -> click.getValue().onClick(this, v));
             }
         }
         dialog = new Dialog(context);
@@ -82,7 +78,7 @@ public class LitTTlT1I_2 extends tII1_2 {
     }
 
     @Override
-    public void TiTLTl1LLI(boolean withAnimation) {
+    public void dismiss(boolean withAnimation) {
         if (dialog != null) {
             dialog.dismiss();
         }
