@@ -2,7 +2,7 @@
  * Stand-in for the OpenVPN core (a VPN device, not served here): only the members the app calls.
  * startVpn takes the profile text the app fetched; with a "remote <host> <port>" line it reports
  * CONNECTING, then CONNECTED 500 ms later, then every second the bytes moved (64 KiB in, 16 KiB
- * out a second); without one it stays connecting, as a tunnel to no server would. IIll11 stops
+ * out a second); without one it stays connecting, as a tunnel to no server would. stopVpn stops
  * the tunnel and reports NOTCONNECTED. All on the main looper.
  */
 package de.blinkt.openvpn.core;
@@ -54,7 +54,7 @@ public class OpenVPNService {
     }
 
     /** Stops the tunnel. */
-    public static void IIll11() throws RemoteException {
+    public static void stopVpn() throws RemoteException {
         stopTunnel();
         VpnStatus.updateState("NOPROCESS", "stopped", ConnectionStatus.LEVEL_NOTCONNECTED);
     }

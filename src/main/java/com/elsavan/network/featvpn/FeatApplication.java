@@ -29,7 +29,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.elsavan.network.android.admob.AdsApplication;
 import com.tencent.mmkv.MMKV;
 
-import de.blinkt.openvpn.core.lLitT_2;
+import de.blinkt.openvpn.core.StatusListener;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -125,7 +125,7 @@ public class FeatApplication extends AdsApplication {
         startVpnTask = () -> {
             // Background priority keeps this work from competing with the UI thread.
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-            new lLitT_2().TiTLTl1LLI(getApplicationContext());
+            new StatusListener().init(getApplicationContext());
         };
     }
 

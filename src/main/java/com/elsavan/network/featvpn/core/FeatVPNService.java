@@ -149,7 +149,7 @@ public class FeatVPNService extends VpnService {
         self.sendBroadcast(broadCastIntent);
         FeatApplication.vpnConnected = false;
         try {
-            OpenVPNService.IIll11();
+            OpenVPNService.stopVpn();
             CountDownTimer myCountDownTimer = MainProxy.timeOutTimer;
             if (null != myCountDownTimer) {
                 myCountDownTimer.cancel();

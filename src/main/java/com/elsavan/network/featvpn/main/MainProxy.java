@@ -141,7 +141,7 @@ public class MainProxy extends MainUI implements VpnStatus.StateListener {
         isConnecting = false;
         timeOutTimer.cancel();
         try {
-            OpenVPNService.IIll11();
+            OpenVPNService.stopVpn();
         } catch (RemoteException e) {
             Log.d("STOP_VPN", String.valueOf(e));
         }

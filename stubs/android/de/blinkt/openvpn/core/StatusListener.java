@@ -6,10 +6,10 @@ package de.blinkt.openvpn.core;
 
 import android.content.Context;
 
-public class lLitT_2 {
+public class StatusListener {
     static Context context;
 
-    public void TiTLTl1LLI(Context c) {
+    public void init(Context c) {
         context = c.getApplicationContext();
     }
 }
