@@ -10,51 +10,51 @@ import java.lang.reflect.Method;
  * The base of a versioned parcel: field-tagged reads and writes, with the read, write and
  * parcelizer caches shared by the sub-parcels it creates.
  */
-public abstract class tII1_2 {
-    protected final ArrayMap<String, Method> tII1;
-    protected final ArrayMap<String, Method> TiTLTl1LLI;
-    protected final ArrayMap<String, Class> LLIiTl;
+public abstract class TaggedParcel {
+    protected final ArrayMap<String, Method> readCache;
+    protected final ArrayMap<String, Method> writeCache;
+    protected final ArrayMap<String, Class> parcelizerCache;
 
-    public tII1_2(ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+    public TaggedParcel(ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
             ArrayMap<String, Class> parcelizerCache) {
-        this.tII1 = readCache;
-        this.TiTLTl1LLI = writeCache;
-        this.LLIiTl = parcelizerCache;
+        this.readCache = readCache;
+        this.writeCache = writeCache;
+        this.parcelizerCache = parcelizerCache;
     }
 
     /** Moves to the given field; false when it is not there. */
-    public abstract boolean I1itt(int field);
+    public abstract boolean readField(int field);
 
-    public abstract void ITiI11I(int value);
+    public abstract void writeInt(int value);
 
-    public abstract <T extends Parcelable> T LLI1tt();
+    public abstract <T extends Parcelable> T readParcelable();
 
-    public abstract void LTLI1iT(Parcelable parcelable);
+    public abstract void writeParcelable(Parcelable parcelable);
 
-    public abstract void LlLITLliLl(byte[] data);
+    public abstract void writeByteArray(byte[] data);
 
     /** A parcel for a nested object, sharing this one's caches. */
-    public abstract tII1_2 TiTLTl1LLI();
+    public abstract TaggedParcel createSubParcel();
 
-    public abstract void TlTt(CharSequence value);
+    public abstract void writeCharSequence(CharSequence value);
 
-    public abstract void ii1IlT(boolean value);
+    public abstract void writeBoolean(boolean value);
 
-    public abstract String ilTiLIIll();
+    public abstract String readString();
 
-    public abstract byte[] ittITiit();
+    public abstract byte[] readByteArray();
 
-    public abstract void lIlI1ITi(String value);
+    public abstract void writeString(String value);
 
     /** Starts writing the given field. */
-    public abstract void lLitT(int field);
+    public abstract void setOutputField(int field);
 
-    public abstract boolean lLliLtTll();
+    public abstract boolean readBoolean();
 
-    public abstract int llILT();
+    public abstract int readInt();
 
     /** Ends the field being written. */
-    public abstract void tII1();
+    public abstract void closeField();
 
-    public abstract CharSequence ttLtLItL();
+    public abstract CharSequence readCharSequence();
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import androidx.versionedparcelable.tII1_2;
+import androidx.versionedparcelable.TaggedParcel;
 
 import androidx.collection.ArrayMap;
 
@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 /**
  * Each field is written as a size int, a field id int, then its data; the size counts all three.
  */
-public class ParcelReaderWriter extends tII1_2 {
+public class ParcelReaderWriter extends TaggedParcel {
     public final String indent;
     public final int endOffset;
     public final int startOffset;
@@ -56,7 +56,7 @@ public class ParcelReaderWriter extends tII1_2 {
     }
 
     @Override
-    public boolean I1itt(int field) {
+    public boolean readField(int field) {
         // Skip around until we find our field or we run out of space.
         while (readPosition < endOffset) {
             if (currentTag == field) {
@@ -79,23 +79,23 @@ public class ParcelReaderWriter extends tII1_2 {
     }
 
     @Override
-    public void ITiI11I(int v) {
+    public void writeInt(int v) {
         parcel.writeInt(v);
     }
 
     @Override
-    public <T extends Parcelable> T LLI1tt() {
+    public <T extends Parcelable> T readParcelable() {
         // Parcelables are loaded with this class's own class loader.
         return parcel.readParcelable(ParcelReaderWriter.class.getClassLoader());
     }
 
     @Override
-    public void LTLI1iT(Parcelable parcelable) {
+    public void writeParcelable(Parcelable parcelable) {
         parcel.writeParcelable(parcelable, 0);
     }
 
     @Override
-    public void LlLITLliLl(byte[] data) {
+    public void writeByteArray(byte[] data) {
         if (data != null) {
             parcel.writeInt(data.length);
             parcel.writeByteArray(data);
@@ -106,7 +106,7 @@ public class ParcelReaderWriter extends tII1_2 {
     }
 
     @Override
-    public tII1_2 TiTLTl1LLI() {
+    public TaggedParcel createSubParcel() {
 
         // The child starts at the current position and ends at endOffset if nothing has been read
         // yet, otherwise at readPosition; only the indent changes.
@@ -115,31 +115,31 @@ public class ParcelReaderWriter extends tII1_2 {
                 parcel.dataPosition(),
                 readPosition == startOffset ? endOffset : readPosition,
                 indent + "  ",
-                tII1,
-                TiTLTl1LLI,
-                LLIiTl);
+                readCache,
+                writeCache,
+                parcelizerCache);
     }
 
     @Override
-    public void TlTt(CharSequence val) {
+    public void writeCharSequence(CharSequence val) {
         TextUtils.writeToParcel(val, parcel, 0);
     }
 
     @Override
-    public void ii1IlT(boolean val) {
+    public void writeBoolean(boolean val) {
         // Written as 1 or 0; the reader treats any non-zero int as true.
         parcel.writeInt(val ? 1 : 0);
     }
 
     @Override
-    public String ilTiLIIll() {
+    public String readString() {
         return parcel.readString();
     }
 
     @Override
-    public byte[] ittITiit() {
+    public byte[] readByteArray() {
         int n = parcel.readInt();
-        // A negative length is the null marker written by LlLITLliLl; a length of 0 gives an empty
+        // A negative length is the null marker written by writeByteArray; a length of 0 gives an empty
         // array.
         if (n < 0) {
             return null;
@@ -150,15 +150,15 @@ public class ParcelReaderWriter extends tII1_2 {
     }
 
     @Override
-    public void lIlI1ITi(String v) {
+    public void writeString(String v) {
         parcel.writeString(v);
     }
 
     @Override
-    public void lLitT(int fieldId) {
+    public void setOutputField(int fieldId) {
         // The field still open is closed first, so its size is patched before the next header is
         // written.
-        tII1();
+        closeField();
         currentField = fieldId;
         // A repeated field id replaces the recorded slot; only the latest one is patched.
         lengthPositions.put(currentField, parcel.dataPosition());
@@ -169,17 +169,17 @@ public class ParcelReaderWriter extends tII1_2 {
     }
 
     @Override
-    public boolean lLliLtTll() {
+    public boolean readBoolean() {
         return parcel.readInt() != 0;
     }
 
     @Override
-    public int llILT() {
+    public int readInt() {
         return parcel.readInt();
     }
 
     @Override
-    public void tII1() {
+    public void closeField() {
         // currentField starts at -1, so closing before any field has been opened writes nothing.
         if (currentField >= 0) {
             // Write the field's total length, its size and id header included, back into its size slot.
@@ -196,7 +196,7 @@ public class ParcelReaderWriter extends tII1_2 {
     }
 
     @Override
-    public CharSequence ttLtLItL() {
+    public CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 }

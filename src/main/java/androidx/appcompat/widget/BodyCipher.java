@@ -13,8 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
  * The token request's body cipher: AES-128/CBC/PKCS5Padding keyed by the first 16 bytes of
  * SHA-256(key); the 16-byte random IV goes in front of the ciphertext.
  */
-public class tII1_2 {
-    public static byte[] IlillTttt1(byte[] plain, byte[] key) {
+public class BodyCipher {
+    public static byte[] encrypt(byte[] plain, byte[] key) {
         try {
             byte[] aesKey = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(key), 16);
             byte[] iv = new byte[16];

@@ -8,7 +8,7 @@ import com.elsavan.network.featvpn.main.MainAd
  * Runs a while after an ad was shown on home: the shown ad left its cache slot, so the next one
  * of its type is loaded for the same position.
  */
-class LILlittIL_2(
+class NextAdLoadTask(
     private val activity: MainAd,
     private val type: AdsCacheData.AdType,
     private val position: AdsCacheData.Position

@@ -134,7 +134,7 @@ class ConnectViewModel : ViewModel() {
                     "&settlingTime=" + AppInfo.getFixDate() +
                     "&country=" + AppInfo.getCountry(FeatApplication.appContext) +
                     "&nodeNum=" + nodeIdValue
-            val scheduler = com.google.android.datatransport.runtime.scheduling.jobscheduling.TiTLTl1LLI_2(connectionParams, callback)
+            val scheduler = com.google.android.datatransport.runtime.scheduling.jobscheduling.InfoLookupTask(connectionParams, callback)
             // getInstance is called only for its side effect; its return value is dropped before
             // the shared executor is used.
             RequestManager.getInstance(FeatApplication.appContext)

@@ -2,7 +2,7 @@ package com.elsavan.base.lib4main
 
 import android.util.Base64
 import android.util.Log
-import androidx.appcompat.widget.tII1_2
+import androidx.appcompat.widget.BodyCipher
 import app.ads3.ServerConfig
 import app.ads3.TokenErrorListener
 import app.ads3.TokenResponseListener
@@ -47,7 +47,7 @@ internal class EncryptedStringRequest(url: String, listener: TokenResponseListen
         try {
             val plainArray = jsongString!!.toByteArray(Charsets.UTF_8)
             val keyArray = ServerConfig.secretKey.toByteArray(Charsets.UTF_8)
-            val p2b_IV = tII1_2.IlillTttt1(plainArray, keyArray)
+            val p2b_IV = BodyCipher.encrypt(plainArray, keyArray)
             body = Base64.encode(p2b_IV, Base64.NO_WRAP)
             //Base64编码转String
             bodyString = String(body)

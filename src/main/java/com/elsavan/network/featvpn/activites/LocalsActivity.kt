@@ -136,7 +136,7 @@ class LocalsActivity : BaseAdActivity() {
                     )
                 }
             }
-            val job = com.google.android.datatransport.runtime.scheduling.jobscheduling.TiTLTl1LLI_2(serverIp!!, listener)
+            val job = com.google.android.datatransport.runtime.scheduling.jobscheduling.InfoLookupTask(serverIp!!, listener)
             RequestManager.getInstance(BaseApplication.instance)
             RequestManager.executor.execute(job)
         }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
-import androidx.emoji2.text.LILlittIL_2
+import androidx.emoji2.text.NextAdLoadTask
 import androidx.lifecycle.ViewModelProvider
 import app.ads.InterstitialAdManager
 import app.config.SessionState
@@ -307,7 +307,7 @@ class MainAd : MainProxy() {
     override fun onAdShown(adCachePosition: AdsCacheData.AdCachePosition, position: AdsCacheData.Position, type: AdsCacheData.AdType) {
         LogUtils.d("ADS_HOME_", "${adCachePosition.name}--广告展示--$type")
         // 展示 2.5 秒后在主线程处理
-        ThreadUtils.runOnUiThreadDelayed(LILlittIL_2(this, type, position), 2500L)
+        ThreadUtils.runOnUiThreadDelayed(NextAdLoadTask(this, type, position), 2500L)
     }
 
     override fun onAdClosed(adCachePosition: AdsCacheData.AdCachePosition, position: AdsCacheData.Position, type: AdsCacheData.AdType) {

@@ -5,35 +5,33 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
- * Each instance routes encode() by the selector stored in tII1; the two static fields are shared
- * instances for selectors 0 and 1.
+ * Each instance routes encode() by its selector; the two static fields are shared instances for
+ * selectors 0 and 1.
  */
-public final class tII1_2 implements ObjectEncoder {
-    public static final tII1_2 TiTLTl1LLI;
-    public static final tII1_2 LLIiTl;
-    public final int tII1;
+public final class MissingEncoder implements ObjectEncoder {
+    public static final MissingEncoder JSON_FALLBACK;
+    public static final MissingEncoder PROTOBUF_FALLBACK;
+    public final int selector;
 
     static {
-        int i = 0;
-        TiTLTl1LLI = new tII1_2(i);
-        i = 1;
-        LLIiTl = new tII1_2(i);
+        JSON_FALLBACK = new MissingEncoder(0);
+        PROTOBUF_FALLBACK = new MissingEncoder(1);
     }
 
-    public tII1_2(int tII1) {
-        this.tII1 = tII1;
+    public MissingEncoder(int selector) {
+        this.selector = selector;
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object value, Object context) {
         // Selector 0 is JsonDataEncoderBuilder's fallback, every other value ProtobufEncoder's:
         // both refuse a type that has no encoder.
-        switch (this.tII1) {
+        switch (this.selector) {
             case 0: {
-                throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             }
             default: {
-                throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             }
         }
     }

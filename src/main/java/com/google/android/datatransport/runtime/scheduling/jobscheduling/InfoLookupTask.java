@@ -18,18 +18,18 @@ import app.request.TextRequest;
  * the node's connection config; kind 1 asks where the given address is (this device's own
  * when it is empty).
  */
-public final class TiTLTl1LLI_2 implements Runnable {
+public final class InfoLookupTask implements Runnable {
     public final int kind;
     public final String target;
     public final Object callback;
 
-    public TiTLTl1LLI_2(String url, ConfigRequestManager.Callback callback) {
+    public InfoLookupTask(String url, ConfigRequestManager.Callback callback) {
         this.kind = 0;
         this.target = url;
         this.callback = callback;
     }
 
-    public TiTLTl1LLI_2(String ip, NetworkApi.LocalInfoCallback callback) {
+    public InfoLookupTask(String ip, NetworkApi.LocalInfoCallback callback) {
         this.kind = 1;
         this.target = ip;
         this.callback = callback;
