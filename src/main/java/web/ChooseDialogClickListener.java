@@ -14,12 +14,11 @@ public class ChooseDialogClickListener implements per.goweii.anylayer.Layer.OnCl
     }
 
     /**
-     * Unlike ChooseDialogBroadcastListener, this hides the progress view (8 is View.GONE) and
-     * schedules nothing.
+     * Unlike ChooseDialogBroadcastListener, this hides the progress view and schedules nothing.
      */
     @Override
     public void onClick(per.goweii.anylayer.Layer layer, View view) {
         this.dialog.dismiss(true);
-        this.activity.binding.progressView.setVisibility(8);
+        this.activity.binding.progressView.setVisibility(View.GONE);
     }
 }

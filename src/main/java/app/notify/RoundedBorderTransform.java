@@ -79,10 +79,10 @@ public class RoundedBorderTransform implements Transformation<Bitmap> {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        Paint paint2 = new Paint(1);
-        paint2.setColor(this.borderColor);
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth((float) this.borderWidth);
+        Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        borderPaint.setColor(this.borderColor);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth((float) this.borderWidth);
         float inset = this.margin;
         float right = width - inset;
         float bottom = height - inset;
@@ -104,7 +104,7 @@ public class RoundedBorderTransform implements Transformation<Bitmap> {
         canvas.drawPath(path, paint);
         // The fill is drawn first and the stroke second, so the border sits on top of the image
         // edge.
-        canvas.drawPath(path, paint2);
+        canvas.drawPath(path, borderPaint);
         return BitmapResource.obtain(output, this.bitmapPool);
     }
 }

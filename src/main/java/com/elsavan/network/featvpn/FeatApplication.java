@@ -96,7 +96,7 @@ public class FeatApplication extends AdsApplication {
         // Must run before mmkvWithID is used below.
         MMKV.initialize(this);
         // Glide's view tag id; it may only be set before any request has been made.
-        ViewTarget.setTagId(2131230981);
+        ViewTarget.setTagId(R.id.glide_tag);
         appContext = getApplicationContext();
         deviceId = DeviceInfo.getDeviceId(this);
         try {
