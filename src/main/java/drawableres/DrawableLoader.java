@@ -3,7 +3,6 @@ package drawableres;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -14,19 +13,19 @@ public final class DrawableLoader {
     public static volatile boolean appCompatEnabled = true;
 
     /**
-     * context supplies the caller's package name. context2 supplies the resources and theme to
-     * load from.
+     * context supplies the caller's package name. resourceContext supplies the resources and theme
+     * to load from.
      */
-    public static Drawable loadDrawable(Context context, Context context2, int i, Resources.Theme theme) {
+    public static Drawable loadDrawable(Context context, Context resourceContext, int resId, Resources.Theme theme) {
         try {
             if (appCompatEnabled) {
-                Context context3 = context2;
-                // A given theme is applied by wrapping context2, so the compat loader resolves
-                // attributes against it.
+                Context themedContext = resourceContext;
+                // A given theme is applied by wrapping resourceContext, so the compat loader
+                // resolves attributes against it.
                 if (theme != null) {
-                    context3 = new ContextThemeWrapper(context2, theme);
+                    themedContext = new ContextThemeWrapper(resourceContext, theme);
                 }
-                return AppCompatResources.getDrawable(context3, i);
+                return AppCompatResources.getDrawable(themedContext, resId);
             }
         } catch (NoClassDefFoundError unused) {
             // Once the compat classes are missing, every later call skips them. This call falls
@@ -35,15 +34,16 @@ public final class DrawableLoader {
         } catch (IllegalStateException e) {
             // Rethrown for the caller's own package. For another package the helper loader is used
             // instead.
-            if (context.getPackageName().equals(context2.getPackageName())) {
+            if (context.getPackageName().equals(resourceContext.getPackageName())) {
                 throw e;
             }
-            return ContextCompat.getDrawable(context2, i);
+            return ContextCompat.getDrawable(resourceContext, resId);
         } catch (Resources.NotFoundException unused2) {
         }
-        // Resources not found also end here, using the given theme or else context2's own theme.
-        Resources.Theme theme2 = theme == null ? context2.getTheme() : theme;
-        Resources resources = context2.getResources();
-        return resources.getDrawable(i, theme2);
+        // Resources not found also end here, using the given theme or else resourceContext's own
+        // theme.
+        Resources.Theme drawableTheme = theme == null ? resourceContext.getTheme() : theme;
+        Resources resources = resourceContext.getResources();
+        return resources.getDrawable(resId, drawableTheme);
     }
 }

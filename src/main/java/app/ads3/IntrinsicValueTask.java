@@ -1,6 +1,5 @@
 package app.ads3;
 
-import android.os.Build;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.elsavan.base.lib4main.BaseApplication;
@@ -49,19 +48,9 @@ public final class IntrinsicValueTask implements Runnable {
         sb.append("&equipId=");
         sb.append(DeviceInfo.getDeviceId(BaseApplication.instance));
         url.element = sb.toString();
-        String par = "&handsetId=" + "Android ";
-        String s1 = Build.VERSION.RELEASE;
-        String osParam = par + s1;
-        String s = "&mobileLogo=";
-        String par2 = s + Build.BRAND;
-        String brandParam = par2;
-        String s3 = "&modelNumber=";
-        String modelParam = s3 + Build.MODEL;
-        String s4 = "&appVer=v";
-        String versionParam = s4 + AppInfo.getVersionName(BaseApplication.instance);
 
         // Logs the full URL, device id included.
-        String logMessage = "Url-->" + (String) url.element;
+        String logMessage = "Url-->" + url.element;
         LogUtils.d("ADS_IP_PRICE", logMessage);
         AdPriceResponseListener responseListener = new AdPriceResponseListener();
         AdsPriceErrorListener errorListener = AdsPriceErrorListener.adsPrice;

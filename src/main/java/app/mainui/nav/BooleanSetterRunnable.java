@@ -11,29 +11,26 @@ public final class BooleanSetterRunnable implements Runnable {
     public final boolean value;
     public final int type;
 
-    public BooleanSetterRunnable(ConnectViewModel connectionPresenter, boolean z, int i) {
-        this.type = i;
-        this.presenter = connectionPresenter;
-        this.value = z;
+    public BooleanSetterRunnable(ConnectViewModel presenter, boolean value, int type) {
+        this.type = type;
+        this.presenter = presenter;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        ConnectViewModel connectionPresenter = this.presenter;
-        boolean z = this.value;
-        switch (i) {
+        switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
-                connectionPresenter.getReady().setValue(z);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                presenter.getReady().setValue(value);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
-                connectionPresenter.getErrorState().setValue(z);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                presenter.getErrorState().setValue(value);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
-                connectionPresenter.getLoadingState().setValue(z);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                presenter.getLoadingState().setValue(value);
                 break;
         }
     }

@@ -22,16 +22,13 @@ public final class SpeedTestCompletion implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        ConnectViewModel connectionPresenter = this.presenter;
-        Void r2 = (Void) obj;
-        Throwable th = (Throwable) obj2;
-        Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+    public final void accept(Object result, Object error) {
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // Busy-wait until every submitted ping task has finished
         boolean allDone = false;
         while (!allDone) {
             allDone = true;
-            for (Future<?> future : connectionPresenter.pendingTasks) {
+            for (Future<?> future : presenter.pendingTasks) {
                 if (!future.isDone()) {
                     allDone = false;
                     break;
@@ -42,7 +39,7 @@ public final class SpeedTestCompletion implements BiConsumer {
         // done, and the flag is cleared last.
         SessionState.favoriteServers = new ArrayList(SessionState.peerList);
         SessionState.serverList = new ArrayList(SessionState.peerList);
-        connectionPresenter.onSpeedTestFinished();
+        presenter.onSpeedTestFinished();
         SessionState.speedTesting = false;
         Log.d("SPEED_HOME", "执行完成");
     }

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.config.SessionState;
 import com.elsavan.base.lib4main.bean.ServerInfo;
-import com.elsavan.base.lib4main.bean.TokenInfo;
 import com.elsavan.network.featvpn.FeatApplication;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,18 +20,16 @@ public final class SpeedTestRunnable implements Runnable {
     public final int type;
     public final ConnectViewModel presenter;
 
-    public SpeedTestRunnable(ConnectViewModel connectionPresenter, int i) {
-        this.type = i;
-        this.presenter = connectionPresenter;
+    public SpeedTestRunnable(ConnectViewModel presenter, int type) {
+        this.type = type;
+        this.presenter = presenter;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        ConnectViewModel connectionPresenter = this.presenter;
-        switch (i) {
+        switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // A null or empty peer list does nothing, and speedTesting is left as it was.
                 Collection collection = SessionState.peerList;
                 if (collection != null && !collection.isEmpty()) {
@@ -44,9 +41,8 @@ public final class SpeedTestRunnable implements Runnable {
                         // Each ping writes its delay back by position, so peerList must keep its
                         // order and size until the pings finish.
                         PingRunnable pingRunnable = new PingRunnable(((ServerInfo) obj).getNodeIp(), i3);
-                        Future futureSubmit = connectionPresenter.executor.submit(pingRunnable);
-                        connectionPresenter.pendingTasks.add(futureSubmit);
-                        TokenInfo tokenInfo = SessionState.tokenInfo;
+                        Future futureSubmit = presenter.executor.submit(pingRunnable);
+                        presenter.pendingTasks.add(futureSubmit);
                     }
                     // Type 0 returns right after submitting, without waiting and without clearing
                     // speedTesting.
@@ -54,7 +50,7 @@ public final class SpeedTestRunnable implements Runnable {
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Collection collection2 = SessionState.peerList;
                 if (collection2 != null && !collection2.isEmpty()) {
                     boolean allDone = false;
@@ -64,16 +60,15 @@ public final class SpeedTestRunnable implements Runnable {
                         Object obj2 = SessionState.peerList.get(i4);
                         Intrinsics.checkNotNullExpressionValue(obj2, "AppCacheData.peersInfoList[i]");
                         PingRunnable pingRunnable2 = new PingRunnable(((ServerInfo) obj2).getNodeIp(), i4);
-                        Future futureSubmit2 = connectionPresenter.executor.submit(pingRunnable2);
-                        connectionPresenter.pendingTasks.add(futureSubmit2);
-                        TokenInfo tokenInfo2 = SessionState.tokenInfo;
+                        Future futureSubmit2 = presenter.executor.submit(pingRunnable2);
+                        presenter.pendingTasks.add(futureSubmit2);
                     }
                     // Busy-wait until every submitted ping task has finished
                     while (!allDone) {
                         allDone = true;
                         // Nothing here clears pendingTasks, so the wait also covers futures left
                         // over from earlier runs.
-                        for (Future<?> future : connectionPresenter.pendingTasks) {
+                        for (Future<?> future : presenter.pendingTasks) {
                             if (!future.isDone()) {
                                 allDone = false;
                                 break;
@@ -84,19 +79,19 @@ public final class SpeedTestRunnable implements Runnable {
                     // drops only after onSpeedTestFinished returns.
                     SessionState.favoriteServers = new ArrayList(SessionState.peerList);
                     SessionState.serverList = new ArrayList(SessionState.peerList);
-                    connectionPresenter.onSpeedTestFinished();
+                    presenter.onSpeedTestFinished();
                     SessionState.speedTesting = false;
                     Log.d("SPEED_HOME", "执行完成");
                     return;
                 }
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
-                connectionPresenter.getServerNameState().setValue(SessionState.serverName);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                presenter.getServerNameState().setValue(SessionState.serverName);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
-                connectionPresenter.connectionStateData.setValue(FeatApplication.connectionState);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                presenter.connectionStateData.setValue(FeatApplication.connectionState);
                 return;
         }
     }

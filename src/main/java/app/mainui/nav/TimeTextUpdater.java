@@ -1,12 +1,10 @@
 package app.mainui.nav;
 
-import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import app.network.ValueFormatter;
 import network.TimeFormatter;
 import app.ui.binding.MainBinding;
-import com.elsavan.network.featvpn.main.MainActivity;
 import com.elsavan.network.featvpn.main.MainProxy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,39 +18,32 @@ public final class TimeTextUpdater implements Runnable {
     public final MainProxy proxy;
     public final long value;
 
-    public TimeTextUpdater(MainProxy mainProxy, long j, int i) {
-        this.type = i;
-        this.proxy = mainProxy;
-        this.value = j;
+    public TimeTextUpdater(MainProxy proxy, long value, int type) {
+        this.type = type;
+        this.proxy = proxy;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        long j = this.value;
-        MainProxy mainProxy = this.proxy;
-        switch (i) {
+        switch (type) {
             case 0:
-                MainActivity activity = mainProxy;
-                CountDownTimer countDownTimer = MainProxy.timeOutTimer;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                MainBinding binding = activity.binding;
+                Intrinsics.checkNotNullParameter(proxy, "this$0");
+                MainBinding binding = proxy.binding;
                 // binding is null when no layout is bound. The update is then dropped without
                 // error.
                 TextView textView = binding == null ? null : binding.speedText;
                 if (textView != null) {
-                    textView.setText(ValueFormatter.format(j));
+                    textView.setText(ValueFormatter.format(value));
                 }
                 return;
             default:
-                MainActivity activity2 = mainProxy;
-                CountDownTimer countDownTimer2 = MainProxy.timeOutTimer;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                MainBinding binding2 = activity2.binding;
+                Intrinsics.checkNotNullParameter(proxy, "this$0");
+                MainBinding binding2 = proxy.binding;
                 // Same null handling as the speed text, applied to durationText.
                 TextView textView2 = binding2 == null ? null : binding2.durationText;
                 if (textView2 != null) {
-                    textView2.setText(TimeFormatter.format(j));
+                    textView2.setText(TimeFormatter.format(value));
                 }
                 return;
         }

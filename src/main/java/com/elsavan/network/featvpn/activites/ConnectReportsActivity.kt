@@ -335,7 +335,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
         val parent = shimmer.sourceView.parent
         val loadingView: View?
         if (parent == null) {
-            Log.e("Tlt1L.LitTTlT1I", "the source view have not attach to any view")
+            Log.e("shimmer.Shimmer", "the source view have not attach to any view")
             loadingView = null
         } else {
             val group = parent as ViewGroup
@@ -386,7 +386,7 @@ class ConnectReportsActivity : BaseActivity(), VpnStatus.ByteCountListener, AdEv
                             }
                         }
                     } else {
-                        Log.e("Tlt1L.TiTLTl1LLI", "the source view have not attach to any view")
+                        Log.e("shimmer.ViewSwapper", "the source view have not attach to any view")
                         // Without a parent there is nowhere to insert the loading view, so the
                         // swap is skipped.
                         attached = false
