@@ -27,7 +27,6 @@ public final class AboutPageClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AboutActivity backActivity = this.activity;
-                int flag = AboutActivity.aboutFlag;
                 backActivity.finish();
                 return;
             case 1:
@@ -47,13 +46,12 @@ public final class AboutPageClickListener implements View.OnClickListener {
                     // Resetting to null means another reveal needs five more taps.
                     aboutActivity.tapTimes = null;
                     ((TextView) aboutActivity.views.extraView).setText(DeviceInfo.getDeviceId(aboutActivity));
-                    ((ConstraintLayout) aboutActivity.views.actionView).setVisibility(0);
+                    ((ConstraintLayout) aboutActivity.views.actionView).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             default:
                 AboutActivity copyActivity = this.activity;
-                int copyFlag = AboutActivity.aboutFlag;
                 ((ClipboardManager) copyActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", DeviceInfo.getDeviceId(copyActivity)));
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(copyActivity, "复制成功", 0).show();

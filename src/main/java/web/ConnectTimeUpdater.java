@@ -29,7 +29,6 @@ public final class ConnectTimeUpdater implements Runnable {
             case 0:
                 ConnectReportsActivity durationActivity = this.activity;
                 long durationTime = this.connectTime;
-                int durationShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
                 ListPageBinding durationBinding = durationActivity.binding;
                 // Silently does nothing when the binding or the target view is null, so a late run
                 // after the views are gone cannot throw here.
@@ -41,7 +40,6 @@ public final class ConnectTimeUpdater implements Runnable {
             case 1:
                 ConnectReportsActivity footerActivity = this.activity;
                 long footerTime = this.connectTime;
-                int footerShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
                 ListPageBinding footerBinding = footerActivity.binding;
                 if (!(footerBinding == null || (textView = footerBinding.footerText) == null)) {
                     textView.setText(ValueFormatter.format(footerTime));
@@ -51,7 +49,6 @@ public final class ConnectTimeUpdater implements Runnable {
             case 2:
                 ConnectReportsActivity descActivity = this.activity;
                 long descTime = this.connectTime;
-                int descShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
                 ListPageBinding descBinding = descActivity.binding;
                 if (!(descBinding == null || (textView = descBinding.descText) == null)) {
                     textView.setText(ValueFormatter.format(descTime));
@@ -61,7 +58,6 @@ public final class ConnectTimeUpdater implements Runnable {
             default:
                 ConnectReportsActivity timeActivity = this.activity;
                 long timeValue = this.connectTime;
-                int timeShowType = ConnectReportsActivity.DEFAULT_SHOW_TYPE;
                 ListPageBinding timeBinding = timeActivity.binding;
                 if (!(timeBinding == null || (textView = timeBinding.timeText) == null)) {
                     textView.setText(ValueFormatter.format(timeValue));

@@ -3,7 +3,6 @@ package web;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.elsavan.network.featvpn.activites.LocalsActivity;
 
 /**
  * Both shared instances return true for every event, so touches given to a view with this listener
@@ -22,10 +21,8 @@ public final class ConsumingTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
-                int flag = LocalsActivity.touchFlag;
                 return true;
             default:
-                int otherFlag = LocalsActivity.touchFlag;
                 return true;
         }
     }

@@ -27,12 +27,10 @@ public final class ErrorPageClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ErrorActivity closingActivity = this.activity;
-                int closeCode = ErrorActivity.errorCode;
                 closingActivity.finish();
                 return;
             case 1:
                 ErrorActivity errorActivity = this.activity;
-                int retryCode = ErrorActivity.errorCode;
                 // The event is posted before finish() so it goes out while this activity still
                 // exists.
                 EventBus.getDefault().post(new MessageEvent(true, ChooseActivity.class));
@@ -40,7 +38,6 @@ public final class ErrorPageClickListener implements View.OnClickListener {
                 return;
             default:
                 ErrorActivity sourceActivity = this.activity;
-                int chooseCode = ErrorActivity.errorCode;
                 // The activity finishes right after the launch, whatever request code is used.
                 sourceActivity.startActivityForResult(new Intent(sourceActivity, ChooseActivity.class), 273);
                 sourceActivity.finish();

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ads3.ServerConfig;
-import app.config.Constants;
 import app.config.SessionState;
 import app.device.DeviceInfo;
 import app.network.RequestManager;
@@ -29,7 +28,6 @@ public class PeerListLoader implements Runnable {
 
     @Override
     public void run() {
-        int configValue = Constants.configValue;
         // "NULL" is the default for a missing entry. The case-insensitive compare also treats a
         // stored "null" as no cache.
         String peersInfo = MMKV.defaultMMKV().decodeString("save_last_time_peers_info_json", "NULL");
@@ -69,7 +67,6 @@ public class PeerListLoader implements Runnable {
             }
         });
         ChooseActivity chooseActivity = this.activity;
-        boolean loadFlag = ChooseActivity.loadFlag;
         Objects.requireNonNull(chooseActivity);
         StringBuilder builder = new StringBuilder();
         // This builds, for example, base +

@@ -9,7 +9,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
-import app.config.Constants;
 import app.config.SessionState;
 
 public class PeerListResponseListener implements Response.Listener {
@@ -28,7 +27,6 @@ public class PeerListResponseListener implements Response.Listener {
             // always held a 200 state when it was written.
             if (obj_list.getIntValue("state") == 200) {
                 try {
-                    int configValue = Constants.configValue;
                     // The raw string is stored before "intel" is parsed, so a reply whose list
                     // fails to parse still replaces the cache. The adapter is refreshed elsewhere,
                     // not here.

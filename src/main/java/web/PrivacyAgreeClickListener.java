@@ -10,7 +10,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Objects;
 
-import app.config.Constants;
 import org.greenrobot.eventbus.EventBus;
 import app.report.EventReporter;
 
@@ -32,14 +31,11 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BaseActivity baseActivity = this.activity;
-                int flag = PrivacyActivity.privacyFlag;
                 baseActivity.finishAllActivities();
                 return;
             default:
                 PrivacyActivity privacyActivity = this.activity;
-                int agreeFlag = PrivacyActivity.privacyFlag;
                 Objects.requireNonNull(privacyActivity);
-                int configValue = Constants.configValue;
                 // The flag is saved to MMKV so it outlasts this process. firstLaunch is cleared as
                 // well so the running process sees the same state without reading storage again.
                 MMKV.defaultMMKV().encode("is_new_user", false);

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.config.Constants;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,6 @@ public final class ConfigErrorListener implements Response.ErrorListener {
 
                 break;
             case 1:
-                int configCode = Constants.configCode;
                 MMKV settings = MMKV.defaultMMKV();
                 // When the config fetch fails, the last saved config JSON is used. "NULL" stands
                 // for nothing saved.

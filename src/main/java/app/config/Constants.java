@@ -3,10 +3,7 @@ package app.config;
 import com.tencent.mmkv.MMKV;
 
 public class Constants {
-    public static int configCode;
-    public static int configValue;
     public static int configVersion;
-    public static int DEFAULT_VALUE;
 
     /** Server clock minus device clock in ms, as the token response last measured it. */
     public static long getTimeOffset() {

@@ -13,7 +13,6 @@ import com.tencent.mmkv.MMKV;
 import kotlin.text.Charsets;
 
 import app.network.ACache;
-import app.config.Constants;
 import app.config.SessionState;
 import app.report.EventReporter;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,8 +81,6 @@ public final class NodeListListener implements Response.Listener {
                     // written to MMKV with no expiry.
                     ACache.getInstance(FeatApplication.applicationContext).put2("save_last_time_peers_info_json", response, 1800);
                     owner.serverInfoList = parseArray;
-                    int defaultValue = Constants.DEFAULT_VALUE;
-                    final Context appContext = FeatApplication.applicationContext;
                     MMKV.defaultMMKV().encode("save_last_time_peers_info_json", response);
                     SessionState.serverList = new ArrayList(parseArray);
                     String savedId = MMKV.mmkvWithID("connection_data").getString("id", "NULL");

@@ -1,6 +1,5 @@
 package app.mainui.nav;
 
-import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
 
@@ -25,7 +24,6 @@ public final class ConnectConfirmListener implements per.goweii.anylayer.Layer.O
     public final void onClick(per.goweii.anylayer.Layer layer, View view) {
         MainProxy mainProxy = this.proxy;
         per.goweii.anylayer.DecorLayer anyLayer = this.dialog;
-        CountDownTimer countDownTimer = MainProxy.timeOutTimer;
         // Restore the cached connection data as the current one
         MMKV connectionData = MMKV.mmkvWithID("connection_data");
         MMKV connectionCache = MMKV.mmkvWithID("connection_data_cache");

@@ -1,9 +1,7 @@
 package app.mainui.nav;
 
-import android.os.CountDownTimer;
 import android.view.View;
 
-import com.elsavan.network.featvpn.main.MainProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +22,6 @@ public final class DismissClickListener implements per.goweii.anylayer.Layer.OnC
         switch (this.type) {
             case 0:
                 per.goweii.anylayer.DecorLayer anyLayer = this.dialog;
-                CountDownTimer countDownTimer = MainProxy.timeOutTimer;
                 // A null dialog, layer or view fails these checks before the dialog is touched.
                 Intrinsics.checkNotNullParameter(anyLayer, "$anyLayer");
                 Intrinsics.checkNotNullParameter(layer, "layer");

@@ -1,9 +1,7 @@
 package app.mainui.nav;
 
-import android.os.CountDownTimer;
 
 import com.elsavan.network.featvpn.main.MainProxy;
-import com.elsavan.network.featvpn.main.MainUI;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,32 +13,26 @@ public final class MainUiRunnable implements Runnable {
     public final int type;
     public final MainProxy proxy;
 
-    public MainUiRunnable(MainProxy mainProxy, int i) {
-        this.type = i;
-        this.proxy = mainProxy;
+    public MainUiRunnable(MainProxy proxy, int type) {
+        this.type = type;
+        this.proxy = proxy;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        MainProxy mainProxy = this.proxy;
-        switch (i) {
+        switch (type) {
             case 0:
-                MainUI mainUI = mainProxy;
-                CountDownTimer countDownTimer = MainProxy.timeOutTimer;
-                Intrinsics.checkNotNullParameter(mainUI, "this$0");
-                mainUI.refreshConnectionInfo();
+                Intrinsics.checkNotNullParameter(proxy, "this$0");
+                proxy.refreshConnectionInfo();
                 return;
             default:
-                MainUI mainUI2 = mainProxy;
-                CountDownTimer countDownTimer2 = MainProxy.timeOutTimer;
-                Intrinsics.checkNotNullParameter(mainUI2, "this$0");
-                ConnectViewModel connectionPresenter = mainUI2.viewModel;
+                Intrinsics.checkNotNullParameter(proxy, "this$0");
+                ConnectViewModel connectionPresenter = proxy.viewModel;
                 // Without a viewModel no connection starts, but the info is still refreshed.
                 if (connectionPresenter != null) {
-                    connectionPresenter.startConnection(mainUI2, mainUI2.nodeName, "", false);
+                    connectionPresenter.startConnection(proxy, proxy.nodeName, "", false);
                 }
-                mainUI2.refreshConnectionInfo();
+                proxy.refreshConnectionInfo();
                 return;
         }
     }

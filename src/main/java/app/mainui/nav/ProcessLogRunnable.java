@@ -2,8 +2,6 @@ package app.mainui.nav;
 
 import android.util.Log;
 
-import app.config.SessionState;
-import com.elsavan.network.featvpn.FeatApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProcessLogRunnable implements Runnable {
     public final boolean value;
 
-    public ProcessLogRunnable(boolean z) {
-        this.value = z;
+    public ProcessLogRunnable(boolean value) {
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        boolean z = this.value;
-        SessionState.ConnectionState appData = FeatApplication.connectionState;
-        Log.d("PROCESS_", Intrinsics.stringPlus("----", Boolean.valueOf(z)));
+        Log.d("PROCESS_", Intrinsics.stringPlus("----", Boolean.valueOf(value)));
     }
 }

@@ -14,7 +14,6 @@ import web.AboutPageClickListener;
  * the clipboard.
  */
 public class AboutActivity extends BaseActivity {
-    public static int aboutFlag = 0;
     public long[] tapTimes;
     public ServerListBinding views;
 

@@ -39,7 +39,6 @@ import web.TaskCompletionWaiter;
  * orders the list by delay; a pick becomes the node to use and home connects to it.
  */
 public class ChooseActivity extends BaseActivity {
-    public static boolean loadFlag = false;
     public RecyclerPageBinding binding;
     public ServerAdapter adapter;
     public List<ServerInfo> serverInfos = new ArrayList<>();

@@ -13,8 +13,6 @@ import web.ErrorPageClickListener;
  * "extra_failed_show_type" true: the connection failed; false: no connection could be made.
  */
 public class ErrorActivity extends BaseActivity {
-    public static int errorCode = 0;
-
     @Override
     public void setupContent() {
         setContentView(R.layout.connect_failed_activity);

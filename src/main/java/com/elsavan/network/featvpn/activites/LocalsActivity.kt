@@ -48,11 +48,9 @@ class LocalsActivity : BaseAdActivity() {
     private var utilityApi: NetworkApi? = null
     companion object{
         const val  ZERO = 0
-        @JvmField
-        var touchFlag = 0
     }
     var binding: DialogBinding? = null
-    private var settings1 = false
+    private var backEventPosted = false
 
     init {
         // Forces the interstitial singleton to be created when the activity is constructed.
@@ -194,8 +192,8 @@ class LocalsActivity : BaseAdActivity() {
 
         // The flag ensures the back event is posted only once, even if finish() is called
         // repeatedly.
-        if (!settings1) {
-            settings1 = true
+        if (!backEventPosted) {
+            backEventPosted = true
             EventBus.getDefault().post(MessageEvent(true, AdsCacheData.Position.INNER_BACK))
         }
     }

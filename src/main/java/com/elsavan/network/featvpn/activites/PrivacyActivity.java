@@ -10,7 +10,6 @@ import web.PrivacyAgreeClickListener;
  * The privacy terms on first launch: Agree goes on, Disagree (or Back) closes every screen.
  */
 public class PrivacyActivity extends BaseActivity {
-    public static int privacyFlag = 0;
     public ServerListBinding binding;
 
     @Override

@@ -206,7 +206,6 @@ public class FeatVPNService extends VpnService {
                 int connectType = intent.getIntExtra("connect_type", 0);
                 if (connectType == 0) {
                     FeatVPNService self = FeatVPNService.this;
-                    int mswitch = INITIAL_STATE;
                     // Any exception in this block is ignored.
                     try {
                         // A running timer means a session is active, so cancel it and zero the
