@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult;
 
 public final class PassThroughResultContract extends ResultContract<Intent, ActivityResult> {
     @Override
-    public ActivityResult parseResult(int i, Intent intent) {
+    public ActivityResult parseResult(int resultCode, Intent intent) {
         // The raw result code and data Intent are wrapped without interpretation.
-        return new ActivityResult(i, intent);
+        return new ActivityResult(resultCode, intent);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public class DrawableDecoder implements ResourceDecoder {
     @Override
-    public Resource decode(Object source, int i, int i2, Options options) throws IOException {
+    public Resource decode(Object source, int width, int height, Options options) throws IOException {
         Drawable drawable = (Drawable) source;
         if (drawable != null) {
             return new DrawableResource(drawable);

@@ -24,8 +24,8 @@ public class AdsLimitManager {
      */
     public static void updateAdsStats(AdsCacheData.Position position, int showTimes, int clickTimes, long showTimeFlag) {
         MMKV kv = MMKV.mmkvWithID("position_admob_ads_settings");
-        String str = kv.decodeString(position.name());
-        PositionAdsInfo info = JSON.parseObject(str, PositionAdsInfo.class);
+        String json = kv.decodeString(position.name());
+        PositionAdsInfo info = JSON.parseObject(json, PositionAdsInfo.class);
         // A missing or unparsable record is left as is; this method never creates one.
         if (info == null) {
             return;
@@ -58,14 +58,14 @@ public class AdsLimitManager {
     public static boolean isSameDay(long ts) {
         Date date = new Date(ts);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String str = formatter.format(date);
+        String day = formatter.format(date);
 
         Calendar calendar = Calendar.getInstance();
         long ts2 = calendar.getTimeInMillis();
         Date date2 = new Date(ts2);
         SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String str2 = formatter2.format(date2);
-        if (str2.equals(str)) {
+        String today = formatter2.format(date2);
+        if (today.equals(day)) {
             return true;
         }
         return false;
@@ -80,8 +80,8 @@ public class AdsLimitManager {
     public static boolean canShowAd(AdsCacheData.Position position) {
         try {
             MMKV kv = MMKV.mmkvWithID("position_admob_ads_settings");
-            String str = kv.decodeString(position.name());
-            PositionAdsInfo info = JSON.parseObject(str, PositionAdsInfo.class);
+            String json = kv.decodeString(position.name());
+            PositionAdsInfo info = JSON.parseObject(json, PositionAdsInfo.class);
             if (info == null) {
                 return false;
             }

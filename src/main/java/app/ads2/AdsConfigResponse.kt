@@ -43,7 +43,7 @@ class AdsConfigResponse(@JvmField val context: Context) : Response.Listener<Any?
                     // The cache and AdsCacheData.adsInfoList are set before SUCCESS is sent,
                     // because the refresh that SUCCESS triggers reads that list. The expiry
                     // argument is 1 * 60 * 60 = 3600.
-                    aCache.put2(
+                    aCache.put(
                         "wave_ads_config",
                         body,
                         1 * 60 * 60

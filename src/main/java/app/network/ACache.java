@@ -49,7 +49,7 @@ public class ACache {
         diskCache = new FileCache(cacheDir, max_size, max_count);
     }
 
-    public void put2(String key, String value, int saveTime) {
+    public void put(String key, String value, int saveTime) {
         String expire = String.valueOf(System.currentTimeMillis());
         // Padding to 13 digits puts the '-' at byte 13, which hasValidHeader checks. A save time
         // of 1234 ms kept for 60 s gives "0000000001234-60 value".

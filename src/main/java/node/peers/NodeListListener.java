@@ -79,7 +79,7 @@ public final class NodeListListener implements Response.Listener {
                     reporter.reportOnce(context, "key_save_node", "config_node");
                     // The raw response, not the decoded text, is cached for 1800 seconds and also
                     // written to MMKV with no expiry.
-                    ACache.getInstance(FeatApplication.applicationContext).put2("save_last_time_peers_info_json", response, 1800);
+                    ACache.getInstance(FeatApplication.applicationContext).put("save_last_time_peers_info_json", response, 1800);
                     owner.serverInfoList = parseArray;
                     MMKV.defaultMMKV().encode("save_last_time_peers_info_json", response);
                     SessionState.serverList = new ArrayList(parseArray);

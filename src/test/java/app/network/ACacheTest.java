@@ -19,16 +19,16 @@ public class ACacheTest {
         ACache cache = new ACache(folder.getRoot(), 1000, 10);
         // Its startup count of the (empty) folder runs on its own thread.
         Thread.sleep(100);
-        cache.put2("nodes", "first", 1800);
+        cache.put("nodes", "first", 1800);
         long size = cache.diskCache.currentSize.get();
-        cache.put2("nodes", "again", 1800);
+        cache.put("nodes", "again", 1800);
         assertEquals(1, cache.diskCache.currentCount.get());
         assertEquals(size, cache.diskCache.currentSize.get());
 
         assertNull(cache.getAsString("never stored"));
         assertFalse(cache.diskCache.lastUsageDates.containsKey(cache.diskCache.getFile("never stored")));
 
-        cache.put2("config", "short", 0);
+        cache.put("config", "short", 0);
         Thread.sleep(5);
         assertNull(cache.getAsString("config"));
         assertEquals(1, cache.diskCache.currentCount.get());

@@ -134,11 +134,11 @@ class ConnectViewModel : ViewModel() {
                     "&settlingTime=" + AppInfo.getFixDate() +
                     "&country=" + AppInfo.getCountry(FeatApplication.appContext) +
                     "&nodeNum=" + nodeIdValue
-            val scheduler = com.google.android.datatransport.runtime.scheduling.jobscheduling.InfoLookupTask(connectionParams, callback)
+            val task = com.google.android.datatransport.runtime.scheduling.jobscheduling.InfoLookupTask(connectionParams, callback)
             // getInstance is called only for its side effect; its return value is dropped before
             // the shared executor is used.
             RequestManager.getInstance(FeatApplication.appContext)
-            RequestManager.executor.execute(scheduler)
+            RequestManager.executor.execute(task)
         } else if (NetworkUtils.isConnected()) {
             callback.onResult(null, null, ConfigRequestManager.Callback.Result.LINKERROR)
         }

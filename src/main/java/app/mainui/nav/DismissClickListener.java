@@ -12,8 +12,8 @@ public final class DismissClickListener implements per.goweii.anylayer.Layer.OnC
     public final per.goweii.anylayer.dialog.DialogLayer dialog;
     public final int type;
 
-    public DismissClickListener(per.goweii.anylayer.dialog.DialogLayer dialogLayer, int i) {
-        this.type = i;
+    public DismissClickListener(per.goweii.anylayer.dialog.DialogLayer dialogLayer, int type) {
+        this.type = type;
         this.dialog = dialogLayer;
     }
 
