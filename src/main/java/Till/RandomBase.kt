@@ -10,7 +10,7 @@ abstract class RandomBase : RandomSource() {
     /**
      * getRandom is called on every draw, so subclasses can hand out a per-thread instance.
      */
-    override fun nextInt2(): Int = getRandom().nextInt()
+    override fun nextInt(): Int = getRandom().nextInt()
 
     abstract fun getRandom(): Random
 }

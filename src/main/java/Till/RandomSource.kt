@@ -8,14 +8,14 @@ import java.io.Serializable
  */
 abstract class RandomSource {
     /** Returns a random int. */
-    abstract fun nextInt2(): Int
+    abstract fun nextInt(): Int
 
     /**
      * Shared source that delegates to the platform's default source.
      */
     companion object Default : RandomSource(), Serializable {
         /**
-         * Created once, when the companion is initialised. Every Default.nextInt2 call goes
+         * Created once, when the companion is initialised. Every Default.nextInt call goes
          * through it.
          */
         @JvmField
@@ -24,7 +24,7 @@ abstract class RandomSource {
         // Serialized as a placeholder that resolves back to this companion
         private fun writeReplace(): Any = SerializedDefault
 
-        override fun nextInt2(): Int = defaultRandom.nextInt2()
+        override fun nextInt(): Int = defaultRandom.nextInt()
 
         object SerializedDefault : Serializable {
             private const val serialVersionUID = 0L
