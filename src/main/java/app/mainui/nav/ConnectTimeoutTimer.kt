@@ -70,15 +70,15 @@ class ConnectTimeoutTimer(
             AdCache.remove(AdsCacheData.AdCachePosition.INTERSTITIAL4DC)
         }
         //广告是否关闭成功
-        val isFinishAd11 = isFinishAd || isFrequencyCapAd
+        val isAdFinished = isFinishAd || isFrequencyCapAd
         val attemptCount = proxy.attemptCount
         // With under 15 s left, a connection is marked without waiting for the ad. Otherwise the
         // ad must be done first.
         if (attemptCount < 15 && FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED) {
             proxy.markConnected()
-        } else if (FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED && isFinishAd11) {
+        } else if (FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED && isAdFinished) {
             proxy.markConnected()
-        } else if (attemptCount > 15 && FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED && isFinishAd11) {
+        } else if (attemptCount > 15 && FeatApplication.connectionState == SessionState.ConnectionState.CONNECTED && isAdFinished) {
             proxy.markConnected()
         }
 

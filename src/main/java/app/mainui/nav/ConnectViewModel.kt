@@ -83,11 +83,10 @@ class ConnectViewModel : ViewModel() {
     init {
         val factory = DownloadThreadFactory()
         val workQueue = LinkedBlockingQueue<Runnable>(128)
-        val poolSize1 = poolSize
         // Core and max size are both 40, so keep-alive 0 has no effect. With 40 threads busy and
         // 128 tasks queued, the default policy rejects further tasks with
         // RejectedExecutionException.
-        executor = ThreadPoolExecutor(poolSize1, poolSize1, 0L, TimeUnit.SECONDS, workQueue, factory)
+        executor = ThreadPoolExecutor(poolSize, poolSize, 0L, TimeUnit.SECONDS, workQueue, factory)
     }
 
     fun postReady(ready: Boolean) {
