@@ -27,40 +27,32 @@ public final class ConnectTimeUpdater implements Runnable {
         TextView textView;
         switch (this.type) {
             case 0:
-                ConnectReportsActivity durationActivity = this.activity;
-                long durationTime = this.connectTime;
-                ListPageBinding durationBinding = durationActivity.binding;
+                ListPageBinding durationBinding = activity.binding;
                 // Silently does nothing when the binding or the target view is null, so a late run
                 // after the views are gone cannot throw here.
                 if (!(durationBinding == null || (textView = durationBinding.noteText) == null)) {
-                    textView.setText(ValueFormatter.format(durationTime));
+                    textView.setText(ValueFormatter.format(connectTime));
                     return;
                 }
                 return;
             case 1:
-                ConnectReportsActivity footerActivity = this.activity;
-                long footerTime = this.connectTime;
-                ListPageBinding footerBinding = footerActivity.binding;
+                ListPageBinding footerBinding = activity.binding;
                 if (!(footerBinding == null || (textView = footerBinding.footerText) == null)) {
-                    textView.setText(ValueFormatter.format(footerTime));
+                    textView.setText(ValueFormatter.format(connectTime));
                     return;
                 }
                 return;
             case 2:
-                ConnectReportsActivity descActivity = this.activity;
-                long descTime = this.connectTime;
-                ListPageBinding descBinding = descActivity.binding;
+                ListPageBinding descBinding = activity.binding;
                 if (!(descBinding == null || (textView = descBinding.descText) == null)) {
-                    textView.setText(ValueFormatter.format(descTime));
+                    textView.setText(ValueFormatter.format(connectTime));
                     return;
                 }
                 return;
             default:
-                ConnectReportsActivity timeActivity = this.activity;
-                long timeValue = this.connectTime;
-                ListPageBinding timeBinding = timeActivity.binding;
+                ListPageBinding timeBinding = activity.binding;
                 if (!(timeBinding == null || (textView = timeBinding.timeText) == null)) {
-                    textView.setText(ValueFormatter.format(timeValue));
+                    textView.setText(ValueFormatter.format(connectTime));
                     return;
                 }
                 return;

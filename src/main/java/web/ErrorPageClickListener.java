@@ -17,30 +17,27 @@ public final class ErrorPageClickListener implements View.OnClickListener {
      * The type selects the action: 0 closes the page, 1 posts an event for ChooseActivity and then
      * closes, any other value opens ChooseActivity and then closes.
      */
-    public ErrorPageClickListener(ErrorActivity errorActivity, int type) {
+    public ErrorPageClickListener(ErrorActivity activity, int type) {
         this.type = type;
-        this.activity = errorActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ErrorActivity closingActivity = this.activity;
-                closingActivity.finish();
+                activity.finish();
                 return;
             case 1:
-                ErrorActivity errorActivity = this.activity;
                 // The event is posted before finish() so it goes out while this activity still
                 // exists.
                 EventBus.getDefault().post(new MessageEvent(true, ChooseActivity.class));
-                errorActivity.finish();
+                activity.finish();
                 return;
             default:
-                ErrorActivity sourceActivity = this.activity;
                 // The activity finishes right after the launch, whatever request code is used.
-                sourceActivity.startActivityForResult(new Intent(sourceActivity, ChooseActivity.class), 273);
-                sourceActivity.finish();
+                activity.startActivityForResult(new Intent(activity, ChooseActivity.class), 273);
+                activity.finish();
                 return;
         }
     }

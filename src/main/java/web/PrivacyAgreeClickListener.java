@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.elsavan.base.lib4main.bean.MessageEvent;
 import com.elsavan.network.featvpn.activites.PrivacyActivity;
-import com.elsavan.network.featvpn.main.BaseActivity;
 import com.elsavan.network.featvpn.splash.SplashActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -17,9 +16,9 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
     public final PrivacyActivity activity;
     public final int type;
 
-    public PrivacyAgreeClickListener(PrivacyActivity privacyActivity, int type) {
+    public PrivacyAgreeClickListener(PrivacyActivity activity, int type) {
         this.type = type;
-        this.activity = privacyActivity;
+        this.activity = activity;
     }
 
     /**
@@ -30,12 +29,10 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                BaseActivity baseActivity = this.activity;
-                baseActivity.finishAllActivities();
+                activity.finishAllActivities();
                 return;
             default:
-                PrivacyActivity privacyActivity = this.activity;
-                Objects.requireNonNull(privacyActivity);
+                Objects.requireNonNull(activity);
                 // The flag is saved to MMKV so it outlasts this process. firstLaunch is cleared as
                 // well so the running process sees the same state without reading storage again.
                 MMKV.defaultMMKV().encode("is_new_user", false);
@@ -44,9 +41,8 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
                 // still serve as the context.
                 EventBus.getDefault().post(new MessageEvent(true, PrivacyActivity.class));
                 EventReporter reporter = EventReporter.Companion.getInstance();
-                PrivacyActivity context = privacyActivity;
-                reporter.reportOnce(context, "key_privacy_agree", "privacy_agree");
-                privacyActivity.finish();
+                reporter.reportOnce(activity, "key_privacy_agree", "privacy_agree");
+                activity.finish();
                 return;
         }
     }
