@@ -21,7 +21,7 @@ public final class ContentInfoCompat {
                              ClipDescription description,
                              Uri linkUri) {
         // Below API 25 the three values are only held, with no platform object behind them.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             impl = new InputContentInfoImpl(contentUri, description, linkUri);
         } else {
             impl = new FallbackContentInfo(contentUri, description, linkUri);

@@ -35,7 +35,7 @@ public class ContentInputConnection extends InputConnectionWrapper {
         // The wrapper is built only on API 25 and above with non-null info. Otherwise the callback
         // receives null.
         final ContentInfoCompat inputContentInfoCompat =
-                inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? new ContentInfoCompat(
+                inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new ContentInfoCompat(
                         new ContentInfoCompat.InputContentInfoImpl(inputContentInfo)) : null;
         // A callback that is not a ContentCommitHandler throws ClassCastException here. Returning
         // true consumes the content; false passes it on unchanged.

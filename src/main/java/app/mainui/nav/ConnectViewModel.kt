@@ -233,7 +233,7 @@ class ConnectViewModel : ViewModel() {
             massage
         )
         val notificationManager =
-            context.getSystemService("notification") as NotificationManager
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Notification id 10011 is shared by all three calls, so each call replaces the previous
         // one.
         notificationManager.notify(10011, notification)
