@@ -82,8 +82,8 @@ public class NotificationHelper {
     }
 
     /**
-     * The title follows the current connection state and text becomes the body text, so text must be
-     * non-null.
+     * The title follows the current connection state and text becomes the body text, so text must
+     * be non-null.
      */
     public static Notification createStatusNotification(Context context, String text) {
         PendingIntent pendingIntent;

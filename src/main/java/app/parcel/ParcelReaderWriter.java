@@ -139,8 +139,8 @@ public class ParcelReaderWriter extends TaggedParcel {
     @Override
     public byte[] readByteArray() {
         int n = parcel.readInt();
-        // A negative length is the null marker written by writeByteArray; a length of 0 gives an empty
-        // array.
+        // A negative length is the null marker written by writeByteArray; a length of 0 gives an
+        // empty array.
         if (n < 0) {
             return null;
         }

@@ -13,8 +13,8 @@ import com.elsavan.network.featvpn.main.MainUI;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for three entries of the menu. Type 0 opens ChooseActivity with a speed test requested, 1
- * shares the app, and any other value opens WebActivity with a fixed page.
+ * Click handler for three entries of the menu. Type 0 opens ChooseActivity with a speed test
+ * requested, 1 shares the app, and any other value opens WebActivity with a fixed page.
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final int type;
